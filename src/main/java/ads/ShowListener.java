@@ -1,0 +1,11 @@
+package ads;
+
+public interface ShowListener {
+
+    /**
+     * onShowChanged carries a success flag; onAdShow carries nothing.
+     */
+    void onShowChanged(boolean success);
+
+    void onAdShow();
+}

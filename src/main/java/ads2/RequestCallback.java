@@ -1,0 +1,12 @@
+package ads2;
+
+/**
+ * A request ends in a response with a flag and text, a failure message, or a cancellation.
+ */
+public interface RequestCallback {
+  void onResponse(boolean paramBoolean, String paramString);
+  
+  void onFailure(String paramString);
+  
+  void onCancel();
+}

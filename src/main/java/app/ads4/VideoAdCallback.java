@@ -1,0 +1,9 @@
+package app.ads4;
+
+public interface VideoAdCallback {
+    void onVideoShow();
+
+    void onVideoError();
+
+    void release();
+}

@@ -1,0 +1,26 @@
+package app.base.application.loader;
+
+import analytics.BaseAdController;
+
+import vch.qqf.common.loader.QfqDataLoader;
+
+/**
+ * Supplies the SDK with cached ad info as config. The install-expired and manual-ad flags are
+ * fixed at false.
+ */
+public class DataLoader implements QfqDataLoader {
+    @Override
+    public String getConfig() {
+        return BaseAdController.getCachedAdInfo();
+    }
+
+    @Override
+    public boolean isInstallExpired() {
+        return false;
+    }
+
+    @Override
+    public boolean isManualAdOpen() {
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.checkin.dialog;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.reward.newcomer.AppResources;
+import valdatia.rgy3.xvq6.checkin.ui.CheckInCountdownActivity;
+
+import annotations.AdAttrs;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 新人奖励结果弹窗
+ */
+public class NewcomerRewardDialog extends CheckInCountdownActivity {
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+    }
+
+    @Override
+    public String getUnitText() {
+        // remainingSeconds comes from the superclass, so the label shows the seconds left.
+        return String.format("奖励到账中(%ds)", remainingSeconds);
+    }
+
+    @Override
+    public String getCoinText() {
+        return "收下奖励";
+    }
+
+    @Override
+    public void onCountdownFinished() {
+        super.onCountdownFinished();
+        // The button switches from the dark to the bright background once the countdown ends.
+        mUnitText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+    }
+
+    @Override
+    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // The dark background is applied only if the countdown has not already reached 0.
+        if (remainingSeconds > 0) {
+            mUnitText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        }
+        // The click handler is registered immediately and is not gated on the countdown here.
+        QfqFunctionUtil.setClickEvent(mUnitText, this::closePage);
+    }
+
+    private void closePage() {
+        finish();
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.core.sdk.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+
+import com.app.core.sdk.model.download.DownloadInfo;
+
+import util.StringUtils;
+
+public class ApkInstallReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        DownloadInfo downloadInfo = intent.getParcelableExtra("EXT_MODEL");
+        final File downloadFile = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(downloadFile, File.separator + downloadInfo.pkName + ".apk");
+        if (!isInsideDirectory(downloadFile, file)) {
+            return;
+        }
+        StringUtils.installApk(context, file.getAbsolutePath(), null);
+    }
+
+    private static boolean isInsideDirectory(File dir, File file) {
+        try {
+            String dirPath = dir.getCanonicalPath() + File.separator;
+            return file.getCanonicalPath().startsWith(dirPath);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}

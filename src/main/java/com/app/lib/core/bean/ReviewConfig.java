@@ -1,0 +1,77 @@
+package com.app.lib.core.bean;
+
+import org.json.JSONObject;
+
+/**
+ * Response type whose payload sits in model, which stays null until setModel is called.
+ */
+public class ReviewConfig extends BaseResponse {
+    private NormalModel model;
+
+    public NormalModel getModel() {
+        return model;
+    }
+
+    public void setModel(NormalModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Non-static inner class. Instances need an enclosing ReviewConfig, and all five ints default
+     * to 0.
+     */
+    public class NormalModel {
+        private int due;
+        private int interval;
+        private int slide;
+        private int times;
+        private int turn;
+
+        public int getDue() {
+            return due;
+        }
+
+        public int getInterval() {
+            return interval;
+        }
+
+        public int getSlide() {
+            return slide;
+        }
+
+        public int getTimes() {
+            return times;
+        }
+
+        public int getTurn() {
+            return turn;
+        }
+
+        public void setDue(int due) {
+            this.due = due;
+        }
+
+        public void setInterval(int interval) {
+            this.interval = interval;
+        }
+
+        public void setSlide(int slide) {
+            this.slide = slide;
+        }
+
+        public void setTimes(int times) {
+            this.times = times;
+        }
+
+        public void setTurn(int turn) {
+            this.turn = turn;
+        }
+
+
+    }
+
+    @Override
+    public BaseResponse jsonObjToJavaBean(JSONObject obj) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package views;
+
+import app.lazy.KotlinMetadata;
+
+/**
+ * This class is final with a private constructor, so it is never instantiated or extended. Its
+ * members are inherited from AdLoader.
+ */
+@KotlinMetadata(bv = {1, 0, 3}, d1 = {"\u3996/\u0f5c", "\u3996/\u0909"}, d2 = {}, k = 4, mv = {1, 4, 0})
+public final class ViewFacade extends AdLoader {
+
+    private ViewFacade() {
+    }
+
+}
