@@ -23,7 +23,7 @@ public class Qwgoi5Activity extends Activity {
 
 
 
-    public static void setVisible(boolean first) {
+    public static void setVisibleFlag(boolean first) {
 
     }
 
