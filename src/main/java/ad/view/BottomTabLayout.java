@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 
 import stats.StatisticsSwitch;
 
@@ -67,7 +67,7 @@ public class BottomTabLayout extends LinearLayout {
     public BottomTabLayout(Context context, AttributeSet attrs, int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -292,13 +292,13 @@ public class BottomTabLayout extends LinearLayout {
             // variant.
             if (config.isProtruding()) {
                 itemView = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                        .inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 itemView = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_item_tab, this, false);
+                        .inflate(R.layout.qfq_item_tab, this, false);
             }else {
                 itemView = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                        .inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
 
             holder = new TabViewHolder(itemView);
@@ -358,7 +358,7 @@ public class BottomTabLayout extends LinearLayout {
             holder.icon.setLayoutParams(iconParams);
         }
 
-        QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
 
         if (config.isProtruding()) {
             holder.itemView.setBackgroundColor(Color.TRANSPARENT);
@@ -366,7 +366,7 @@ public class BottomTabLayout extends LinearLayout {
             holder.title.setOnClickListener(v -> onTitleClick(position, v));
         } else {
             if (clipChildren) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> onContentClick(position, v));
         }
@@ -468,10 +468,10 @@ public class BottomTabLayout extends LinearLayout {
 
         public TabViewHolder(View itemView) {
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
         }
     }
 

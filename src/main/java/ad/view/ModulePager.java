@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 import app.module.ModuleRegistry;
 
 import java.util.List;
@@ -37,8 +37,8 @@ public class ModulePager extends RelativeLayout {
 
     public ModulePager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        tabBar = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        tabBar = findViewById(R.id.bottom_tab_view);
     }
 
     public void setUp(Context content) {
@@ -50,7 +50,7 @@ public class ModulePager extends RelativeLayout {
         // the container padding is cleared so the content fills the space.
         if (modules == null || modules.size() <= 1) {
             tabBar.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         // setData still receives the list when it is null or empty.
         tabBar.setData(manager.getModules());

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import me.weishu.reflection.Reflection;
 
 import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.LoadingViewFactory;
-import com.app.ad.sdk.model.AdConfig;
+import com.app.lib.core.bean.AdConfig;
 import com.app.lib.core.bean.UserInfoResponse;
 import com.app.lib.core.bean.MatchResponse;
 import app.ads.sdk.core.report.sensors.DeviceIdReport;

@@ -64,13 +64,13 @@ public class BaseAdController {
     public static int getRegisterDays() {
         // A missing config model leaves day at 0, so the method returns 0.
         fillerTag(0.692523F, 0.36429353609366677, -1762378918);
-        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         long day = 0;
         if (model != null) {
-            long days = daysSince(AdSdkManager.getInstance().getAdConfigModel().getRegister_time());
+            long days = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
             // Registration today gives 0 days, so the configured day count is used instead.
             // daysSince never returns a negative value.
-            day = days <= 0 ? AdSdkManager.getInstance().getAdConfigModel().getDay() : days;
+            day = days <= 0 ? AdSdkManager.getInstance().getAdConfig().getDay() : days;
         }
         fillerCode(false, 0.3917035F, -5040703368354029035L);
         // The cast to int truncates; day counts stay far below its range.
@@ -81,8 +81,8 @@ public class BaseAdController {
         int def = 0;
         fillerCode(false, 0.35675228F, -6430142242256691034L);
         int adTurn;
-        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
-            adTurn = AdSdkManager.getInstance().getAdConfigModel().getAdTurn();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            adTurn = AdSdkManager.getInstance().getAdConfig().getAdTurn();
         } else {
             adTurn = def;
         }
@@ -94,8 +94,8 @@ public class BaseAdController {
 
     public static int getTurn() {
         int turn = 0;
-        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
-            turn = AdSdkManager.getInstance().getAdConfigModel().getTurn();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            turn = AdSdkManager.getInstance().getAdConfig().getTurn();
         }
         fillerCode(false, 0.26567143F, 7595472416499292651L);
         // Same fallback as getAdTurn: 0 means "not set" and reads the stored "qfq_turn" value.
@@ -148,9 +148,9 @@ public class BaseAdController {
     public static String formatRegisterTime(String format) {
         // With no config model this returns null. The pattern goes straight to SimpleDateFormat,
         // which throws IllegalArgumentException for an invalid pattern.
-        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             fillerCode(true, 0.073949754F, 4957272290239903570L);
-            long register_time = AdSdkManager.getInstance().getAdConfigModel().getRegister_time();
+            long register_time = AdSdkManager.getInstance().getAdConfig().getRegister_time();
             Date date = new Date(register_time);
             fillerTag(0.11441833F, 0.1934667826359885, 491950230);
             SimpleDateFormat sdf = new SimpleDateFormat(format);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.res.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Base for overlays placed over a parent ViewGroup. Parent and activity are held weakly so the
@@ -46,7 +46,7 @@ public abstract class BaseOverlay {
 		validate(-419985996, 854560415);
 		// Inflated only once, then reused on later attach calls, even to a different root.
 		if (rootView == null) {
-			rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+			rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
 		}
 	}
 

@@ -3,7 +3,7 @@ package app.loading;
 import android.view.ViewGroup;
 
 import app.loading2.LoadingViewBase;
-import app.sdk.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -24,7 +24,7 @@ public class LoadingView extends LoadingViewBase {
 		super.attachTo(view);
 		interpolate(-1043274697, -4181613976607573446L, -5040442073897193705L, 0.552654F);
 		// The lookup goes through this.view, so it has to come after super.attachTo(view).
-		progressView = (QfqStyleProgress) this.view.findViewById(AppResources.id.progress);
+		progressView = (QfqStyleProgress) this.view.findViewById(R.id.progress);
 
 	}
 

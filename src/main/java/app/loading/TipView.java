@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.loading2.LoadingViewBase;
-import app.sdk.res.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  在一定位置消息提示消息，某个时间后消失。
@@ -49,7 +49,7 @@ public class TipView extends LoadingViewBase {
 	@Override
 	public void attachTo(ViewGroup view) {
 		super.attachTo(view);
-		tipView = (TextView) this.view.findViewById(AppResources.id.tip);
+		tipView = (TextView) this.view.findViewById(R.id.tip);
 
 		getDuration();
 		tipView.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import sdk.core.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads3.LockedHandler;
 
@@ -46,7 +46,7 @@ public abstract class LoadingViewBase {
         this.activityRef = new WeakReference<>((Activity) this.groupRef.get().getContext());
         if (this.view == null) {
             // The view is inflated once, without a parent, and reused on later attachTo calls.
-            this.view = LayoutInflater.from(this.groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            this.view = LayoutInflater.from(this.groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

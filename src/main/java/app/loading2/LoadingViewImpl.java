@@ -2,7 +2,7 @@ package app.loading2;
 
 import android.view.ViewGroup;
 
-import sdk.core.base.AppResources;
+import cn.talrolor.promotion.R;
 import sdk.core.base.ui.widget.progress.ProgressWidget;
 
 public class LoadingViewImpl extends LoadingViewBase {
@@ -34,7 +34,7 @@ public class LoadingViewImpl extends LoadingViewBase {
         super.attachTo(viewGroup);
         computeScale(-724178364078963817L);
         // progressBar stays null until attachTo runs; the delayed status runnables depend on it.
-        this.progressBar = (ProgressWidget) this.view.findViewById(AppResources.id.progress);
+        this.progressBar = (ProgressWidget) this.view.findViewById(R.id.progress);
     }
 
     @Override // app.loading2.LoadingViewBase

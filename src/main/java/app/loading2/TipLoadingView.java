@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.core.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public class TipLoadingView extends LoadingViewBase {
     /**
@@ -100,7 +100,7 @@ public class TipLoadingView extends LoadingViewBase {
     @Override // app.loading2.LoadingViewBase
     public void attachTo(ViewGroup viewGroup) {
         super.attachTo(viewGroup);
-        this.tipView = (TextView) this.view.findViewById(AppResources.id.tip);
+        this.tipView = (TextView) this.view.findViewById(R.id.tip);
         setAlphaHint(0.7198532f);
         // 0 is View.VISIBLE.
         this.tipView.setVisibility(0);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 
 import java.lang.ref.WeakReference;
 
@@ -24,12 +24,12 @@ public class PermissionTipPopup {
 
     public PermissionTipPopup(Context context, int width, int height) {
     	this.contextRef = new WeakReference(context);
-        this.contentView = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, (ViewGroup) null);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, (ViewGroup) null);
         this.popupWindow = new PopupWindow(this.contentView, width, height);
         // Focusable, so the popup takes key input while it is shown.
         this.popupWindow.setFocusable(true);
         this.popupWindow.setOutsideTouchable(true);
-        this.tipText = (TextView) this.contentView.findViewById(AppResources.id.tv_tips);
+        this.tipText = (TextView) this.contentView.findViewById(R.id.tv_tips);
     }
 
     public PopupWindow getPopupWindow() {

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 import app.common.sdk.manager.WechatLoginManager;
 
 import app.util6.ActivityStarter;
@@ -52,22 +52,22 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle bundle) {
         StatusBarHelper.setColor(this, 0);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        ivHeader = findViewById(AppResources.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
 
         // 标题
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE); // 隐藏标题
         // 内容
-        contentView = findViewById(AppResources.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         // 确定
-        positiveView = findViewById(AppResources.id.tv_positive);
+        positiveView = findViewById(R.id.tv_positive);
         // 取消
-        negativeView = findViewById(AppResources.id.tv_negative);
+        negativeView = findViewById(R.id.tv_negative);
         // 同意
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false); // 默认不选中
 
         // When set, both pages show the agreement checkbox and refuse to finish until it is
@@ -176,8 +176,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder content = new SpannableStringBuilder();
         content.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n" +
@@ -196,7 +196,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        final TextView tv2 = findViewById(AppResources.id.tv_content_2);
+        final TextView tv2 = findViewById(R.id.tv_content_2);
         tv2.setText(content);
         tv2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -204,13 +204,13 @@ public class PrivacyActivity extends FragmentActivity {
         title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
 
-        TextView exitButton = findViewById(AppResources.id.tv_exit_app);
-        TextView okButton = findViewById(AppResources.id.tv_ok);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView okButton = findViewById(R.id.tv_ok);
 
-        final CheckBox cbPrivacy2 = findViewById(AppResources.id.cb_privacy2);
+        final CheckBox cbPrivacy2 = findViewById(R.id.cb_privacy2);
         cbPrivacy2.setChecked(false);
         if (mustAgree) {
             cbPrivacy2.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class PrivacyActivity extends FragmentActivity {
     //设置《用户协议》《隐私政策》
     private void setupAgreementLinks(CheckBox secondCheckBox) {
 
-        String content = getResources().getString(AppResources.string.privacy_content);
+        String content = getResources().getString(R.string.privacy_content);
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
         //隐私政策
         builder.setSpan(new PrivacyLinkSpan() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
-import adkit.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Renders a native ad into a single view that is inflated once for each renderer.
@@ -30,14 +30,14 @@ public class ExpressAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         // passed.
         if (adView == null) {
             registerStatsService(-171856683, 0.44211304F, "sgfjuy");
-            adView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_topon_express_ad_item, null);
+            adView = LayoutInflater.from(context).inflate(R.layout.qfq_topon_express_ad_item, null);
         }
         return adView;
     }
 
     @Override
     public void renderAdView(View view, CustomNativeAd customNativeAd) {
-        FrameLayout imageLayout = view.findViewById(AppResources.id.native_ad_content_image_area);
+        FrameLayout imageLayout = view.findViewById(R.id.native_ad_content_image_area);
         registerStatsComponent(0.446306F, -4964199565042269664L, 144170538);
         // The width is 0 if the image area has not been laid out yet.
         View adMediaView = customNativeAd.getAdMediaView(imageLayout, imageLayout.getWidth());

@@ -26,7 +26,7 @@ import app.ads3.LockedHandler;
 import app.ads4.AdSdk;
 import app.util7.DisplayUtils;
 import app.util7.ImageLoadHelper;
-import feed.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
@@ -112,11 +112,11 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
                     switch (mode) {
                         case LARGE_VIDEO_MODE:
                             // 不同样式显示方式不同
-                            View item = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                            TextView descView = item.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            TextView titleView = item.findViewById(AppResources.id.tv_listitem_ad_title);
-                            ImageView logoView = item.findViewById(AppResources.id.adDefaultIcon);
-                            FrameLayout videoLayout = item.findViewById(AppResources.id.iv_listitem_video);
+                            View item = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
+                            TextView descView = item.findViewById(R.id.tv_listitem_ad_desc);
+                            TextView titleView = item.findViewById(R.id.tv_listitem_ad_title);
+                            ImageView logoView = item.findViewById(R.id.adDefaultIcon);
+                            FrameLayout videoLayout = item.findViewById(R.id.iv_listitem_video);
                             // The video frame is sized from the configured ad width before the
                             // item is attached.
                             fixViewHeight(videoLayout);
@@ -180,11 +180,11 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
                         // is loaded.
                         case LARGE_PIC_MODE:
                         case SMALL_PIC_MODE: {
-                            View item1 = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
-                            TextView descView1 = item1.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            TextView titleView1 = item1.findViewById(AppResources.id.tv_listitem_ad_title);
-                            ImageView iv1 = item1.findViewById(AppResources.id.iv_listitem_image);
-                            ImageView logoView1 = item1.findViewById(AppResources.id.adDefaultIcon);
+                            View item1 = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
+                            TextView descView1 = item1.findViewById(R.id.tv_listitem_ad_desc);
+                            TextView titleView1 = item1.findViewById(R.id.tv_listitem_ad_title);
+                            ImageView iv1 = item1.findViewById(R.id.iv_listitem_image);
+                            ImageView logoView1 = item1.findViewById(R.id.adDefaultIcon);
                             fixViewHeight(iv1);
                             contaienr.addView(item1);
                             titleView1.setText(feedAd.getTitle());
@@ -207,14 +207,14 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
                         // All three image slots are filled only when the list holds at least three
                         // images. With fewer, all three stay blank.
                         case GROUP_PIC_MODE: {
-                            View item2 = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
-                            TextView descView2 = item2.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            TextView titleView2 = item2.findViewById(AppResources.id.tv_listitem_ad_title);
-                            ImageView iv21 = item2.findViewById(AppResources.id.iv_listitem_image1);
-                            ImageView iv22 = item2.findViewById(AppResources.id.iv_listitem_image2);
-                            ImageView iv23 = item2.findViewById(AppResources.id.iv_listitem_image3);
-                            ImageView logoView2 = item2.findViewById(AppResources.id.adDefaultIcon);
-                            LinearLayout layout = item2.findViewById(AppResources.id.layout_image_group);
+                            View item2 = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
+                            TextView descView2 = item2.findViewById(R.id.tv_listitem_ad_desc);
+                            TextView titleView2 = item2.findViewById(R.id.tv_listitem_ad_title);
+                            ImageView iv21 = item2.findViewById(R.id.iv_listitem_image1);
+                            ImageView iv22 = item2.findViewById(R.id.iv_listitem_image2);
+                            ImageView iv23 = item2.findViewById(R.id.iv_listitem_image3);
+                            ImageView logoView2 = item2.findViewById(R.id.adDefaultIcon);
+                            LinearLayout layout = item2.findViewById(R.id.layout_image_group);
                             titleView2.setText(feedAd.getTitle());
                             descView2.setText(feedAd.getDescription());
                             logoView2.setImageBitmap(feedAd.getAdLogo());

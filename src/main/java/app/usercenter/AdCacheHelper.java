@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 import app.base.application.model.ApiResponse;
 import app.base.application.model.RewardPanelInfo;
 import app.base.application.model.UserSession;
@@ -293,20 +293,20 @@ public class AdCacheHelper {
 
     public void initMenu(Context context) {
         ArrayList<MenuItem> list = new ArrayList<>();
-        list.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        list.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // The profile and withdrawal items are only listed when the request handler is ready at
         // the time the menu is built.
         if (ApiRegistry.getRequestHandler().isReady()) {
-            list.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            list.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            list.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            list.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
 
-        list.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        list.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        list.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        list.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        list.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        list.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 
         // The version is shown with a "V" prefix, so a version name of 1.2.3 becomes "V1.2.3".
-        list.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(context.getApplicationContext())));
+        list.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(context.getApplicationContext())));
         setMenuItems(list);
     }
 

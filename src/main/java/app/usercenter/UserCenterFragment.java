@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 import app.sdkinfo.SdkInfoActivity;
 import app.base.application.model.ApiResponse;
 
@@ -49,17 +49,17 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         logStep(0.8430901F);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClicked);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClicked);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClicked);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClicked);
         subscribeData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClicked);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClicked);
         logStep(0.17486984F);
     }
 
@@ -101,9 +101,9 @@ public class UserCenterFragment extends BaseUserCenterFragment {
             // A null response or missing ext leaves the previous texts unchanged.
             if (response != null && response.ext != null) {
                 logStep(0.8567063F);
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(response.ext.getCoin() + "");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
-                TextView dailyBeanTv = ((TextView) findViewById(AppResources.id.dailyBeanTv));
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(response.ext.getCoin() + "");
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
+                TextView dailyBeanTv = ((TextView) findViewById(R.id.dailyBeanTv));
                 // Plain text is set first, then replaced by the styled string below.
                 dailyBeanTv.setText(response.ext.getToday() + "");
                 logStep(0.20163739F);
@@ -161,13 +161,13 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         boolean isLogin=!ApiRegistry.getRequestHandler().isLoggedIn();
         logStep(0.14252299F);
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isLogin?View.GONE:View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isLogin?View.GONE:View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isLogin?View.GONE:View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isLogin?View.GONE:View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isLogin?View.GONE:View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isLogin?View.GONE:View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(isLogin?View.VISIBLE:View.GONE);
+        findViewById(R.id.iconIv).setVisibility(isLogin?View.VISIBLE:View.GONE);
         logStep(0.44014406F);
-        findViewById(AppResources.id.appNameTv).setVisibility(isLogin?View.VISIBLE:View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isLogin?View.VISIBLE:View.GONE);
     }
     public static void logStep(float depth){
 

@@ -13,15 +13,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import lib.ads.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Shared status bar helpers. On releases before KitKat every public method returns without
  * touching the window.
  */
 public class StatusBarUtil {
-    private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private static final int TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
     /**
      * View tag key that marks a view already pushed down by the status bar height, so repeated
      * calls do not add the margin twice.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import app.util2.ScreenUtils;
-import app.common.res.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Holds a view's corner radii and rounds it, either by clipping a canvas path or through its
@@ -48,15 +48,15 @@ public class RoundCornerDelegate implements CornerRadius {
 
     public RoundCornerDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
 
-        radius = a.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils.dp2px(context, defaultRadius));
+        radius = a.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dp2px(context, defaultRadius));
         // Corner defaults are raw pixels, so a corner given exactly 4 px also takes the overall
         // radius.
-        topLeftRadius = a.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        topRightRadius = a.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = a.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = a.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topLeftRadius = a.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topRightRadius = a.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = a.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = a.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         a.recycle();
         // corners left at the default value fall back to the overall radius
         if (defaultRadius == topLeftRadius) topLeftRadius = radius;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.module.WebModule;
 
-import registry.ModuleInfo;
+import app.module.ModuleInfo;
 
 @ModuleInfo(ids = "QFQ_WEB")
 public class WebViewModuleProvider extends WebModule {

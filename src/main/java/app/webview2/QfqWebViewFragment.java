@@ -46,7 +46,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.common.broadcast.receiver.ReceiverHost;
 import app.sdk.core.common.model.AdResponse;
 import com.app.lib.core.bean.PageConfig;
@@ -171,7 +171,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnim = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnim);
                 webView.reload();
             }
@@ -194,7 +194,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new RotatingDrawable(getResources(),
-                            AppResources.drawable.qfq_loading);
+                            R.drawable.qfq_loading);
                 }
                 stubFloatA(-231522188);
                 loadingView.setImageDrawable(loadingDrawable);
@@ -223,20 +223,20 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     }
 
     private void initViews(View root) {
-        toolbar = root.findViewById(AppResources.id.toolbar_rl);
-        webView = root.findViewById(AppResources.id.tbsWebview);
+        toolbar = root.findViewById(R.id.toolbar_rl);
+        webView = root.findViewById(R.id.tbsWebview);
         unusedIntOp(0.40252843023163654, 0.8098884072625476, false);
-        backView = root.findViewById(AppResources.id.back_iv);
-        closeView = root.findViewById(AppResources.id.close_iv);
-        titleView = root.findViewById(AppResources.id.title_tv);
-        refreshView = root.findViewById(AppResources.id.refresh_iv);
+        backView = root.findViewById(R.id.back_iv);
+        closeView = root.findViewById(R.id.close_iv);
+        titleView = root.findViewById(R.id.title_tv);
+        refreshView = root.findViewById(R.id.refresh_iv);
         unusedVoidOp(-8032298832972773564L, -597145632);
-        loadingView = root.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = root.findViewById(AppResources.id.swiperefreshlayout);
+        loadingView = root.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = root.findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.netErrorView = root.findViewById(AppResources.id.netErrorView);
-        webView.netErrorView.reloadButton = root.findViewById(AppResources.id.reloadPageBtn);
+        webView.netErrorView = root.findViewById(R.id.netErrorView);
+        webView.netErrorView.reloadButton = root.findViewById(R.id.reloadPageBtn);
         stubDouble();
 
         backView.setOnClickListener(createBackListener());
@@ -416,7 +416,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         unusedVoidOp(-894342631908671765L, -259526672);
         return view;
     }

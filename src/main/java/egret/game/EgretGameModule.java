@@ -2,7 +2,7 @@ package egret.game;
 
 import androidx.fragment.app.Fragment;
 
-import modules.ModuleInfo;
+import app.module.ModuleInfo;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import uikit.common.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,7 +264,7 @@ public abstract class BaseFragment extends Fragment {
 
     public View getToolbar(){
         //找到ll_toolbar
-        View toolbarView = findViewById(AppResources.id.ll_toolbar);
+        View toolbarView = findViewById(R.id.ll_toolbar);
         showStats();
         // If there is no toolbar, the root view takes the status bar padding.
         return toolbarView == null ? rootView : toolbarView;
@@ -284,7 +284,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initSwipeRefresh(){
-        swipeRefreshLayout = findViewById(AppResources.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         showStats();
         if(swipeRefreshLayout != null) {
             // Pull-to-refresh stays disabled until the first stopRefresh enables it.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.sdkinfo.SdkInfoActivity;
 import app.permission.ui.PermissionActivity;
@@ -75,13 +75,13 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResourceIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initMenu();
-        ImageView ivLogo = (ImageView) findViewById(AppResourceIds.id.iv_logo);
+        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         logEvent("irjrnrkv", 1724545326872572167L, -3807213032999739934L, "hcit");
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         ivLogo.setOnClickListener(this::onLogoClicked);
@@ -132,13 +132,13 @@ public class UserCenterFragment extends BaseFragment {
         // The keys here must match the cases in onItemClick and the "version" check in
         // onBindViewHolder. Only the version row has a tag, so it alone hides the arrow and shows
         // text.
-        menuItems.add(new MenuItem("当前版本", "version", AppResourceIds.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        menuItems.add(new MenuItem("隐私权限管理", "permission", AppResourceIds.drawable.user_permission, ""));
-        menuItems.add(new MenuItem("隐私政策", "privacy", AppResourceIds.drawable.user_coin_privacy, ""));
-        menuItems.add(new MenuItem("用户协议", "agreement", AppResourceIds.drawable.user_coin_agreement, ""));
+        menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        menuItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menuItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menuItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         logEvent("nylaexlfd", -1219922575011078351L, -5901340192071318202L, "gghujpd");
-        menuItems.add(new MenuItem("意见反馈", "feedback", AppResourceIds.drawable.user_coin_feedback, ""));
-        RecyclerView rvSettings = (RecyclerView) findViewById(AppResourceIds.id.recyclerView);
+        menuItems.add(new MenuItem("意见反馈", "feedback", R.drawable.user_coin_feedback, ""));
+        RecyclerView rvSettings = (RecyclerView) findViewById(R.id.recyclerView);
         rvSettings.setLayoutManager(new LinearLayoutManager(getActivity()));
         logEvent("dglerihfe", -365907242294119458L, -9137004103806295847L, "capptjh");
         rvSettings.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
@@ -188,7 +188,7 @@ public class UserCenterFragment extends BaseFragment {
 
             @Override
             public @NonNull SettingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new SettingViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResourceIds.layout.layout_usercenter_setting_item, parent, false));
+                return new SettingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -199,8 +199,8 @@ public class UserCenterFragment extends BaseFragment {
                 settingViewHolder.bind(menuItem.title, menuItem.badgeCount);
                 // Rows without a tag show the arrow and blank text. Tagged rows hide the arrow and
                 // show the tag.
-                settingViewHolder.itemView.findViewById(AppResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.tag) ? View.VISIBLE : View.GONE);
-                settingViewHolder.setTextById(AppResourceIds.id.moreTv, TextUtils.isEmpty(menuItem.tag) ? "" : menuItem.tag);
+                settingViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.tag) ? View.VISIBLE : View.GONE);
+                settingViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuItem.tag) ? "" : menuItem.tag);
 
                 // A listener is set on every bind because holders are recycled, so a reused row
                 // never keeps the previous item's handler.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.core.main.checkin.ui.CheckInActivity;
 import app.checkin.newcomer.RewardVideoActivity;
 
@@ -192,10 +192,10 @@ public class CheckInDialogActivity extends CheckInActivity {
         } else {
             trackPoint();
             if (!checkInInfo.isCheckinAvailable()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 trackEvent(896415883, "lqbar", 0.25133008f);
 
                 // Start countdown if auto check-in enabled
@@ -337,7 +337,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                 14, 14 + prize.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         trackEvent(1813186962, "pquuqotnfb", 0.41228378f);
 
-        setToolbarTitle(AppResources.id.broastTv, ssb);
+        setToolbarTitle(R.id.broastTv, ssb);
 
         retryDelaySeconds = rand.nextInt(4) + 2; // 2-5 seconds
         // Drops the pending post so only one chain of notices runs, even when this is called
@@ -365,7 +365,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         }
 
         if (checkInInfo.isCheckinAvailable()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             trackStep(-1330303465);
             animScaleIn(redPacketButton);
 
@@ -375,7 +375,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                 handler.post(timeoutTask = () -> tickRedPacketCountdown());
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
 
         trackStep(831054789);
@@ -681,8 +681,8 @@ public class CheckInDialogActivity extends CheckInActivity {
 
     @Override
     public void initViews() {
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
         trackPoint();
         showRandomWinnerNotice();
         refreshButtons();
@@ -720,7 +720,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         super.initDayViews();
 
         trackEvent(-1364521032, "tsnfew", 0.28300703f);
-        final TextView tvTip = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        final TextView tvTip = (TextView) findViewById(R.id.tv_check_in_info);
         final long countdown = checkInInfo.checkinCountdown;
         // The tip shows while waiting for the next slot, or when no claims remain. "No claims
         // remain" takes precedence over the countdown.
@@ -777,22 +777,22 @@ public class CheckInDialogActivity extends CheckInActivity {
         // `day` is 1-based, from 1 to `dayViews.length`.
         View dayView = dayViews[day - 1];
         trackEvent(505825937, "iyvv", 0.8270581f);
-        TextView tvTitle = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView ivBg = (ImageView) dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
+        ImageView ivBg = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         boolean isLastDay = day == 7;
         // Days 3 and 7 show a cash prize instead of a coin amount
         if (day != 3 && day != 7) {
             trackEvent(-1565817642, "teymscv", 0.8413223f);
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coin));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         int keepDays = checkInInfo.checkinKeepDays;
         // Today is shown in green with its remaining claims, e.g. "可领2次". If today has no claims
         // left, it falls through to the claimed style.
         if (day == keepDays && checkInInfo.checkinRemain > 0) {
-            tvTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvTitle.setText("可领" + checkInInfo.checkinRemain + "次");
-            LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             // Started only when idle, so a repeated update does not restart the loop. A repeat
             // count of -1 loops forever.
             if (!lottieView.isAnimating()) {
@@ -802,32 +802,32 @@ public class CheckInDialogActivity extends CheckInActivity {
                 lottieView.setRepeatCount(-1);
             }
             trackStep(-2090783187);
-            ivBg.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            ivBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > keepDays) {
             // Future days are orange; day 7 uses the big image and day 3 the five-style image.
             tvTitle.setText(String.format("第%d天", day));
-            tvTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            ivBg.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            tvTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             // Days before today, and today once used up, are shown as claimed in gray.
             trackPoint();
             tvTitle.setText("已领取");
-            tvTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            ivBg.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                    : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            tvTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            ivBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
@@ -837,7 +837,7 @@ public class CheckInDialogActivity extends CheckInActivity {
     @Override
     public void onCheckInSuccess(boolean isDouble, JSONObject data) {
         // INVISIBLE keeps the layout in place while the result popup covers it.
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         trackStep(1433441989);
 
         final int coin = data.optInt("coin");

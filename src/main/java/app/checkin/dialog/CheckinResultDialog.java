@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.base.activity.BaseActivity2;
 import app.ui.ad.BannerAdView;
-import app.reward.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 import popup.AdSpec;
 import app.popup.RewardPopupConfig;
@@ -78,7 +78,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -98,11 +98,11 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     public void render() {
         closeFullscreen = CheckinManager.getInstance().getSetting().fullscreenEnabled;
-        TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveBtn = findViewById(AppResources.id.btn_positive);
-        View closeButton = findViewById(AppResources.id.iv_close);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveBtn = findViewById(R.id.btn_positive);
+        View closeButton = findViewById(R.id.iv_close);
         // Falls back to "恭喜获得" when the model has no title.
-        setToolbarTitle(AppResources.id.tv_title, model.optString("title", "恭喜获得"));
+        setToolbarTitle(R.id.tv_title, model.optString("title", "恭喜获得"));
         // topCloseButton takes priority; closeButton is read only when topCloseButton is absent.
         JSONObject closeButtonInfo = model.optJSONObject("topCloseButton");
         if (closeButtonInfo == null) {
@@ -132,18 +132,18 @@ public class CheckinResultDialog extends BaseActivity2 {
             rewardBuilder.append(rewardText);
             // 18 is SPAN_INCLUSIVE_INCLUSIVE.
             rewardBuilder.append(rewardTextUnit, new AbsoluteSizeSpan(20, true), 18);
-            setToolbarTitle(AppResources.id.tv_reward, rewardBuilder);
+            setToolbarTitle(R.id.tv_reward, rewardBuilder);
         } else {
-            setToolbarTitle(AppResources.id.tv_reward, model.optString("desc", ""));
+            setToolbarTitle(R.id.tv_reward, model.optString("desc", ""));
         }
         JSONObject doubleReward = model.optJSONObject("topButtonInfo");
         // A missing topButtonInfo gives 0, which selects the countdown branch below.
         multipleCount = doubleReward != null ? doubleReward.optInt("multipleCount") : 0;
         if (multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(doubleReward.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(doubleReward.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(doubleReward.optString("text", "奖励翻倍"));
-            setToolbarTitle(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setToolbarTitle(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // If closeDelay is 0 or negative and the top close is hidden, this branch never shows
             // the close button.
             if (!topCloseVisible && closeDelay > 0) {
@@ -162,13 +162,13 @@ public class CheckinResultDialog extends BaseActivity2 {
                     if (closeDelay > 0) {
                         //写倒计时
                         positiveText.setText(String.format("%s (%ds)", closeText, closeDelay));
-                        positiveBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         closeDelay--;
                         handler.postDelayed(this, 1000);
                     } else {
                         closeButton.setVisibility(View.VISIBLE);
                         positiveText.setText(closeText2);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(positiveBtn, () -> dismissWithCloseData());
                     }
                 }
@@ -179,7 +179,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                 }
             });
         }
-        ((BannerAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(model.optString("adCode"));
+        ((BannerAdView) findViewById(R.id.qfq_feed)).setAdCode(model.optString("adCode"));
         // This is recorded on every render while fullscreen closing is enabled, whether or not the
         // user closes.
         if (closeFullscreen) {

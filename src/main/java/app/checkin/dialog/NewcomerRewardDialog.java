@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.reward.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import valdatia.rgy3.xvq6.checkin.ui.CheckInCountdownActivity;
 
 import annotations.AdAttrs;
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardDialog extends CheckInCountdownActivity {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class NewcomerRewardDialog extends CheckInCountdownActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         // The button switches from the dark to the bright background once the countdown ends.
-        mUnitText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        mUnitText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NewcomerRewardDialog extends CheckInCountdownActivity {
         super.initData(savedInstanceState);
         // The dark background is applied only if the countdown has not already reached 0.
         if (remainingSeconds > 0) {
-            mUnitText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            mUnitText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // The click handler is registered immediately and is not gated on the countdown here.
         QfqFunctionUtil.setClickEvent(mUnitText, this::closePage);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.ad.BannerAdView;
 import app.base.activity.BaseActivity2;
-import app.core.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 import ads.checkin.CheckinConfig;
 import app.popup.PopupBuilder;
@@ -41,7 +41,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     /**
@@ -103,7 +103,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String multipleGoldCode = getIntent().getStringExtra("multipleCode");
 
         // 标题
-        setToolbarTitle(AppResources.id.tv_title, "获得奖励");
+        setToolbarTitle(R.id.tv_title, "获得奖励");
 
         // 奖励金币
         String goldEarnedStr;
@@ -117,12 +117,12 @@ public class CheckinResultActivity extends BaseActivity2 {
             goldEarnedStr = String.format(Locale.getDefault(), "%d", goldEarned);
             goldEarnedTypeStr = "金币";
         }
-        setToolbarTitle(AppResources.id.tv_money, goldEarnedStr);
-        setToolbarTitle(AppResources.id.tv_unit, goldEarnedTypeStr);
-        setToolbarTitle(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCashAmount()));
+        setToolbarTitle(R.id.tv_money, goldEarnedStr);
+        setToolbarTitle(R.id.tv_unit, goldEarnedTypeStr);
+        setToolbarTitle(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCashAmount()));
 
         if (multiple > 0) {
-            TextView tvMultiple = findViewById(AppResources.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             // The label shows multiple + 1, so an extra of 1 reads "x2倍".
             tvMultiple.setText(String.format("x%d倍", multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
@@ -138,17 +138,17 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
 
         // 领取
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
-        btnAction.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnAction = findViewById(R.id.btn_action);
+        btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // The lambda keeps the values read at setup. A click does not read the intent again.
         QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClick(multiple, videoDisabled, multipleGoldCode, fullScreenVideo, multipleCheckinCode, goldEarned));
 
         // feed
-        BannerAdView adView = findViewById(AppResources.id.qfq_feed);
+        BannerAdView adView = findViewById(R.id.qfq_feed);
         adView.setAdCode("checkin_multiple_feed");
 
         // 关闭
-        ImageView ivClose = findViewById(AppResources.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWindow);
 
         // The close icon appears only after a 1000 ms delay.

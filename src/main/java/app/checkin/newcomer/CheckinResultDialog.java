@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.base.activity.BaseActivity2;
 import app.ui.ad.BannerAdView;
 import app.checkin.CheckinManager;
-import app.modules.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 import ads.checkin.CheckinConfig;
 
@@ -41,7 +41,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -53,16 +53,16 @@ public class CheckinResultDialog extends BaseActivity2 {
         final boolean i2 = setting.checkinCloseAD;
         // Defaults to 1 because launch never puts this extra.
         countdown = getIntent().getIntExtra("countdown", 1);
-        setToolbarTitle(AppResources.id.tv_title, "获得奖励");
-        setToolbarTitle(AppResources.id.tv_money, stringExtra);
-        setToolbarTitle(AppResources.id.tv_unit, stringExtra1);
+        setToolbarTitle(R.id.tv_title, "获得奖励");
+        setToolbarTitle(R.id.tv_money, stringExtra);
+        setToolbarTitle(R.id.tv_unit, stringExtra1);
         // e.g. 5000 coins worth 0.5 gives "5000≈0.50元".
-        setToolbarTitle(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCoinValue()));
-        final ImageView btn = findViewById(AppResources.id.btn_action);
+        setToolbarTitle(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCoinValue()));
+        final ImageView btn = findViewById(R.id.btn_action);
         // Only this branch wires the action button and reveals the close icon. With a countdown of
         // 0 neither happens.
         if (countdown > 0) {
-            TextView pushIn = findViewById(AppResources.id.tv_countdown);
+            TextView pushIn = findViewById(R.id.tv_countdown);
             pushIn.setVisibility(View.VISIBLE);
             // The first tick runs via the view, and later ticks via handler. A countdown of 1
             // shows "(1s)" and then enables the button after 1 s.
@@ -74,7 +74,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        btn.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btn.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btn, () -> {
                             if (i2) {
                                 ServiceManager.getViewService().showFullscreenPopup(new PopupBuilder(activityRef.get())
@@ -85,16 +85,16 @@ public class CheckinResultDialog extends BaseActivity2 {
                             }
                         });
                         pushIn.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
             });
         }
 
         // The close icon reuses the button's click, so it follows the same ad-then-finish path.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), btn::performClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), btn::performClick);
 
-        BannerAdView bannerAdView = findViewById(AppResources.id.qfq_feed);
+        BannerAdView bannerAdView = findViewById(R.id.qfq_feed);
         bannerAdView.setAdCode("checkin_result_feed");
 
         if (i2) {

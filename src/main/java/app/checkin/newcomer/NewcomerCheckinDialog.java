@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.checkin.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.checkin.newcomer.ui.base.CheckInActivity;
 
 import org.json.JSONObject;
@@ -100,7 +100,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * day's wait timer ends.
      */
     private void updateButton() {
-        TextView countdownTextView = findViewById(AppResources.id.tv_countdown);
+        TextView countdownTextView = findViewById(R.id.tv_countdown);
         NewcomerCheckinDialog.dummyFloat(0.3264678F, true, 142125116, "qkpixjyg");
         if (checkinInfo.isCheckinAvailable()) {
             // Drops any pending tick first, so two countdowns never post onto the handler at once.
@@ -109,7 +109,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             }
             if (checkinInfo.isDoubleCheckin) {
                 NewcomerCheckinDialog.placeholderLong(false, 0.09161213714262961, false, true);
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             // Auto check-in starts the three-second countdown. Otherwise the button waits for a
             // tap.
@@ -253,7 +253,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     @Override
     public void showCheckInSuccess() {
         // The action button is wired only after the base class reports a successful check-in.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> onActionClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClicked());
         NewcomerCheckinDialog.placeholderInt(false, -4175134468745330014L, 0.29762542F, false);
         updateButton();
     }
@@ -286,16 +286,16 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     public void updateDayView(int day, int coins) {
         View dayView = dayViews[day - 1];
         NewcomerCheckinDialog.placeholderLong(false, 0.36214894591160773, true, false);
-        TextView dayTitleTextView = dayView.findViewById(AppResources.id.tv_day_title);
-        TextView dayDescTextView = dayView.findViewById(AppResources.id.tv_day_desc);
+        TextView dayTitleTextView = dayView.findViewById(R.id.tv_day_title);
+        TextView dayDescTextView = dayView.findViewById(R.id.tv_day_desc);
         if (day == checkinInfo.checkinKeepDays) {
             // No claims are left today. The title says to come back tomorrow while a countdown is
             // pending, otherwise that the reward is claimed.
             if (checkinInfo.checkinRemain <= 0) {
-                dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 NewcomerCheckinDialog.placeholderLong(false, 0.3533682573767495, true, true);
                 dayTitleTextView.setText(checkinInfo.checkinCountdown > 0 ? "明日再来吧" : "已领取");
-                dayTitleTextView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                dayTitleTextView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 dayDescTextView.setTextColor(Color.parseColor("#FFE63214"));
             } else {
                 NewcomerCheckinDialog.dummyFloat(0.71278894F, true, -1450827827, "fvxufjp");
@@ -349,7 +349,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 NewcomerCheckinDialog.placeholderFloat();
                 // Days 3 and 7 use their own artwork and get no rotating shine.
                 if (day != 3 && day != 7) {
-                    ImageView stateShineImageView = dayView.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView stateShineImageView = dayView.findViewById(R.id.iv_day_state_shine);
                     stateShineImageView.setVisibility(View.VISIBLE);
                     // The shine only starts if no animation is attached yet, so repeated refreshes
                     // don't restart the spin.
@@ -365,43 +365,43 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         stateShineImageView.startAnimation(animation);
                     }
                 }
-                dayTitleTextView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                dayTitleTextView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 NewcomerCheckinDialog.placeholderLong(true, 0.524959965548529, false, true);
                 dayDescTextView.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < checkinInfo.checkinKeepDays) {
             dayTitleTextView.setText("已领取");
-            dayTitleTextView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            dayTitleTextView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             NewcomerCheckinDialog.placeholderFloat();
             dayDescTextView.setTextColor(Color.parseColor("#FFE63214"));
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             // Past days are dimmed to 30% opacity on top of the tick mark.
             dayView.setAlpha(0.3f);
-            dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             NewcomerCheckinDialog.placeholderFloat();
             dayTitleTextView.setText(String.format("第%d天", day));
-            dayTitleTextView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            dayTitleTextView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             dayDescTextView.setTextColor(Color.parseColor("#FFE63214"));
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
         NewcomerCheckinDialog.placeholderFloat();
-        ImageView stateImageView = dayView.findViewById(AppResources.id.iv_day_state);
+        ImageView stateImageView = dayView.findViewById(R.id.iv_day_state);
         switch (day) {
             case 3:
                 NewcomerCheckinDialog.dummyFloat(0.6817958F, false, 1979510222, "dpfikscfu");
-                stateImageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                stateImageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 dayDescTextView.setText("最高5元");
                 break;
             case 7:
                 NewcomerCheckinDialog.placeholderFloat();
-                stateImageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                stateImageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 dayDescTextView.setText("15元");
                 break;
             default:
                 NewcomerCheckinDialog.placeholderInt(true, -8791273235187365762L, 0.43803275F, false);
-                stateImageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                stateImageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 dayDescTextView.setText(String.format("金币x%d", coins));
                 break;
         }
@@ -409,7 +409,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     /**

@@ -16,7 +16,7 @@ import app.base.activity.BaseActivity2;
 import app.ui.ad.BannerAdView;
 import app.ui.ad.NativeAdView;
 import app.checkin.CheckinManager;
-import app.modules.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.modules.newcomer.activity.v1.NewcomerRewardResultDialogV1;
 import app.popup.PopupBuilder;
 import app.reward.config.RequestUtils;
@@ -67,7 +67,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      */
     private void loadFeedAd(JSONObject jSONObject) {
         if (jSONObject == null || !jSONObject.optBoolean("isNativefeed")) {
-            BannerAdView feedView = findViewById(AppResources.id.qfq_feed);
+            BannerAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 // The banner listener is attached only in auto-video mode. The native listener is
                 // always attached but checks the mode inside onAdShow.
@@ -106,7 +106,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 feedView.loadAd();
             }
         } else {
-            NativeAdView nativeFeedView = findViewById(AppResources.id.qfq_native_feed);
+            NativeAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.setListener(new AdListener() {
                     @Override
@@ -328,9 +328,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The same isPrimarySource check picks the result dialog class in grantReward.
         boolean primarySource = CheckinManager.getInstance().isPrimarySource();
         if (primarySource) {
-            return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
+            return R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
         } else {
-            return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+            return R.layout.pub_newcomer_4_dialog_newcomer_reward;
         }
     }
 
@@ -405,13 +405,13 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             akSecret = "金币";
         }
 
-        setToolbarTitle(AppResources.id.tv_money, format);
-        setToolbarTitle(AppResources.id.tv_unit, akSecret);
+        setToolbarTitle(R.id.tv_money, format);
+        setToolbarTitle(R.id.tv_unit, akSecret);
 
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onNewcomerButtonClick(firstReward, i, akSecret));
 
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoDisabled() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoDisabled() ? View.GONE : View.VISIBLE);
 
         // Each tick shows the value and then decrements it. For example, a countdown of 3 shows 3,
         // 2, 1, then 0 and starts the video about 3 s in. A value of 0 or less starts it at once.
@@ -421,24 +421,24 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 @Override
                 public void run() {
                     if (countdown > 0 && rewardGiven == false) {
-                        setToolbarTitle(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
+                        setToolbarTitle(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
                         // Clamped so a negative config value still displays 0s.
-                        setToolbarTitle(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
+                        setToolbarTitle(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         throttledVideo(i, akSecret);
                     }
                 }
             });
         } else {
-            setToolbarTitle(AppResources.id.tv_countdown, "领取奖励");
+            setToolbarTitle(R.id.tv_countdown, "领取奖励");
         }
 
         // closeButton stays null when this is off, hence the null check in playCountdownVideo. It
         // appears after 2 s unless a handler clear runs first.
         if (rewardInfo.isNpCloseBtn) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
             handler.postDelayed(this::showCloseButton, 2000);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.checkin.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import valdatia.rgy3.xvq6.checkin.ui.CheckInCountdownActivity;
 
 import annotation.AdAttrs;
@@ -43,7 +43,7 @@ public class NewcomerRewardResultDialog extends CheckInCountdownActivity {
         super.onCountdownFinished();
         NewcomerRewardResultDialog.placeholderDouble(0.8880778F, false, false);
         // The seconds label is hidden once the countdown has run out.
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
@@ -62,11 +62,11 @@ public class NewcomerRewardResultDialog extends CheckInCountdownActivity {
     public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The action button is bound after the base setup.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> closePage());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closePage());
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 }

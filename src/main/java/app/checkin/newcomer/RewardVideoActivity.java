@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import annotation.AdAttrs;
 import app.base.activity.BaseActivity2;
-import app.core.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Screen that spins one image a single turn and then closes itself. Back is swallowed, so the end
@@ -22,7 +22,7 @@ public class RewardVideoActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RewardVideoActivity extends BaseActivity2 {
         // The text comes from the "data" extra. If the extra is missing, the label gets null text.
         if (intent != null) {
             String data = intent.getStringExtra("data");
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(data);
         }
 
@@ -81,6 +81,6 @@ public class RewardVideoActivity extends BaseActivity2 {
 
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 import app.base.application.model.TitleDescModel;
 
 import java.util.List;
@@ -52,10 +52,10 @@ public class PermissionActivity extends BaseActivity {
      * entry.
      */
     private void setupList() {
-        RecyclerView rvList = findViewById(AppResources.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         getOffset();
         rvList.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rvList.setAdapter(new PermissionAdapter());
     }
@@ -71,11 +71,11 @@ public class PermissionActivity extends BaseActivity {
         // 设置状态栏文字颜色
         AdUtils.setStatusBar(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
         getScaleFactor();
         // 设置返回按钮点击事件
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
 
         // 如果有数据则设置列表
         if (items != null && !items.isEmpty()) {
@@ -105,7 +105,7 @@ public class PermissionActivity extends BaseActivity {
             // Inflated against the parent but not attached, so the parent's layout params apply
             // and RecyclerView adds the view itself.
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             checkState(0.28944254f, 0.359478001151597d, false);
             return new ItemHolder(itemView);
         }
@@ -155,8 +155,8 @@ public class PermissionActivity extends BaseActivity {
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
             getStamp(-1561347390);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static long getStamp(int i) {

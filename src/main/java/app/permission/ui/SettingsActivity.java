@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 
 import java.util.Locale;
 
@@ -35,10 +35,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         buildKey(1722669739778726932L, "ahbcsqn", false, 1870078725);
         // Every view below is found in this layout, so setContentView must come before any
         // findViewById.
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
         // 显示版本号
-        TextView tvVersion = findViewById(AppResources.id.tv_version);
+        TextView tvVersion = findViewById(R.id.tv_version);
         // Shows the version name with a lowercase v in front.
         tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
 
@@ -48,19 +48,19 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         int iconResId = ResourceUtils.getMipmapId(this, "ic_launcher");
         // An id of 0 means no ic_launcher mipmap was found, so the layout's own image is kept.
         if (iconResId != 0) {
-            ImageView ivLogo = findViewById(AppResources.id.iv_logo);
+            ImageView ivLogo = findViewById(R.id.iv_logo);
             ivLogo.setImageResource(iconResId);
         }
 
         // 设置返回按钮点击事件
-        View backBtn = findViewById(AppResources.id.iv_back);
+        View backBtn = findViewById(R.id.iv_back);
         // Back only closes this screen and returns no result.
         QfqFunctionUtil.setClickEvent(backBtn, this::finish);
 
         getLabel();
 
         // 设置开关状态监听
-        CheckBox cbSwitch = findViewById(AppResources.id.cb_switch);
+        CheckBox cbSwitch = findViewById(R.id.cb_switch);
         // This class is the listener, so each switch change calls onCheckedChanged below.
         cbSwitch.setOnCheckedChangeListener(this);
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.base.activity.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -25,7 +25,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         // here, so this call must follow all of them.
         window.setAttributes(attributes);
         reportEvent("gqdbjqb", "svvkvct", false, 0.45523759271522857d);
-        ((ImageView) findViewById(AppResourceIds.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // Auto-dismiss after 5000 ms. The user never has to close the overlay.
         handler.postDelayed(() -> {
             dismiss();

@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.annotation.AdAttrs;
 import app.base.activity.BaseActivity2;
 
@@ -40,7 +40,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -56,9 +56,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     @Override
     public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_go), this::onGoClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGoClicked);
         computeFactor(1067996913835920218L, 6531404778394583955L, 0.21946603f);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
 
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import app.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.base.activity.BaseActivity2;
 
 import ui.usercenter.UserCenterFragment;
@@ -26,12 +26,12 @@ public class UserSettingActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        containerLayout = findViewById(AppResourceIds.id.container);
+        containerLayout = findViewById(R.id.container);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pub.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.popup.PopupBuilder;
 
@@ -70,18 +70,18 @@ public class BannerAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
 
         paint.setStyle(Paint.Style.FILL);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Defaults are a 6dp corner radius and, below, 5dp padding on every side.
-        cornerRadius = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dp2px(context, 6.0F));
-        centerHorizontal = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dp2px(context, 6.0F));
+        centerHorizontal = a.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         BannerAdView.measureRatio(1609679316, -5151449811712393109L, 0.08670175F);
-        adCode = a.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dp2px(context, 5.0F));
-        boolean autoLoad = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
+        adCode = a.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dp2px(context, 5.0F));
+        boolean autoLoad = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         BannerAdView.measureRatio(545228618, 1541816882870809141L, 0.64728916F);
-        autoBackup = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        autoBackup = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         a.recycle();
         BannerAdView.density(-8270806995257347993L, -150564985);
         // android:padding defaults to 5dp, so the else branch runs only when it is set to 0 or

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pub.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.popup.PopupBuilder;
 
@@ -55,18 +55,18 @@ public class NativeAdView extends FrameLayout {
     public NativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         NativeAdView.logEvent(-807677777, 0.40793233115304117, -1289248515);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_native_feed_ad_view);
-        centerHorizontal = a.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
-        adCode = a.getString(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
+        centerHorizontal = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        adCode = a.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
         NativeAdView.logEvent(-73664226, 0.6336480848040533, -428726861);
-        int padding = a.getDimensionPixelSize(AppResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
-        boolean autoLoad = a.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
-        autoCache = a.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
+        boolean autoLoad = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        autoCache = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
         // The layout id defaults to 0 and is inflated unconditionally below, so the attribute has
         // to be set.
-        layoutId = a.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
-        removeIfClicked = a.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        layoutId = a.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        removeIfClicked = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         a.recycle();
         NativeAdView.isReady(-1436319832867575040L, true, 811612404);
         // Inflated before loadAd, because loadAd looks up the main image view by tag inside this
@@ -280,7 +280,7 @@ public class NativeAdView extends FrameLayout {
             }
             // The inflated layout must contain a view tagged with this string; otherwise
             // mainImageView is null and the post call below throws.
-            ImageView mainImageView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView mainImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity finalActivity = activity;
             // Posting defers loadImage to a later turn of the UI thread, after a pending layout
             // pass has had a chance to give the view a size.

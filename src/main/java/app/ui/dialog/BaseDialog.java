@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import res.ui.theme.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ public abstract class BaseDialog extends Dialog {
     public TextView messageView;
 
     public BaseDialog(@NonNull Activity ctx) {
-        this(ctx, AppResources.style.QfqDialogTranslucentTheme);
+        this(ctx, R.style.QfqDialogTranslucentTheme);
     }
 
     public BaseDialog(@NonNull Activity ctx, int themeResId) {
@@ -50,10 +50,10 @@ public abstract class BaseDialog extends Dialog {
             getWindow().setAttributes(lp);
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND); // 背景变暗
-            titleView = findViewById(AppResources.id.tv_title);
-            messageView = findViewById(AppResources.id.tv_message);
-            this.positiveButton = findViewById(AppResources.id.btn_positive);
-            this.negativeButton = findViewById(AppResources.id.btn_negative);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
+            this.positiveButton = findViewById(R.id.btn_positive);
+            this.negativeButton = findViewById(R.id.btn_negative);
             // Layouts may omit either button. Handlers are attached only to the buttons actually
             // found.
             if (positiveButton != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 
 public class SettingViewHolder extends RecyclerView.ViewHolder {
 
@@ -27,7 +27,7 @@ public class SettingViewHolder extends RecyclerView.ViewHolder {
 
     public void setInfoWithIcon(String txt, int iconId) {
         // infoTv must exist in the item layout; unlike setTextById there is no null check.
-        TextView textView = itemView.findViewById(AppResources.id.infoTv);
+        TextView textView = itemView.findViewById(R.id.infoTv);
         getLabel();
         textView.setText(txt);
         // iconId must be a valid drawable id, or getDrawable throws Resources.NotFoundException.

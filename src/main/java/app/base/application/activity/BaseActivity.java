@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> activityRef;
 
     public int getThemeColor() {
-        int color = getResources().getColor(AppResources.color.main_theme_color);
+        int color = getResources().getColor(R.color.main_theme_color);
         return color;
     }
 

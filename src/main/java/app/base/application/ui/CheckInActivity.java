@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import ads.AdSlotBuilder;
 import ads.PopupConfigBuilder;
 import ads.VideoShowListener;
-import app.base.application.AppResources;
+import app.base.application.R;
 import ads.loader.AdFacade;
 import app.net.http.HttpRequest;
 import app.sdk.core.model.CheckinInfo;
@@ -309,11 +309,11 @@ public class CheckInActivity extends AppCompatActivity {
      */
     private void setDayCoins() {
         if (this.checkinInfo.getCheckinCoinList() != null && this.checkinInfo.getCheckinCoinList().size() == 7) {
-            setTextById(AppResources.id.tv_day1_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(0)));
-            setTextById(AppResources.id.tv_day2_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(1)));
-            setTextById(AppResources.id.tv_day4_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(3)));
-            setTextById(AppResources.id.tv_day5_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(4)));
-            setTextById(AppResources.id.tv_day6_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(5)));
+            setTextById(R.id.tv_day1_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(0)));
+            setTextById(R.id.tv_day2_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(1)));
+            setTextById(R.id.tv_day4_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(3)));
+            setTextById(R.id.tv_day5_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(4)));
+            setTextById(R.id.tv_day6_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -334,7 +334,7 @@ public class CheckInActivity extends AppCompatActivity {
             int dayIndex = i + 1;
             TextView textView = dayStateTvs[i];
             if (dayIndex == currentDay && !noCheckinRemain) {
-                textView.setBackgroundResource(specialDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                textView.setBackgroundResource(specialDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 textView.setText("可领" + this.checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottie = this.dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
@@ -342,8 +342,8 @@ public class CheckInActivity extends AppCompatActivity {
                 lottie.setRepeatCount(-1);
             } else {
                 // Day 3 and day 7 have their own grey backgrounds; the other days share tian_dark.
-                dayBgViews[i].setBackgroundResource((i + 1 == 3) ? AppResources.drawable.five_gray : specialDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                textView.setBackgroundResource(specialDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource((i + 1 == 3) ? R.drawable.five_gray : specialDay ? R.drawable.ten_gray : R.drawable.tian_dark);
+                textView.setBackgroundResource(specialDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 textView.setText("已领取");
             }
         }
@@ -483,9 +483,9 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 if (isCheckinAvailable()) {
                     animScaleIn(normalBtn);
-                    normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
+                    normalBtn.setBackgroundResource(R.drawable.normal_btn);
                 } else {
-                    normalBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    normalBtn.setBackgroundResource(R.drawable.sign_more_btn);
                 }
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
                 params.topMargin = ScreenUtils.dp2px(this, 18f);
@@ -557,10 +557,10 @@ public class CheckInActivity extends AppCompatActivity {
     private void updateRedPacketButton() {
         if (displayRedPacketBtn) {
             if (!isCheckinAvailable()) {
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketBtn);
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketBtn.setVisibility(View.GONE);
@@ -570,38 +570,38 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastTv = (TextView) findViewById(AppResources.id.broastTv);
-        closeBtn = (ImageButton) findViewById(AppResources.id.iv_close);
+        broadcastTv = (TextView) findViewById(R.id.broastTv);
+        closeBtn = (ImageButton) findViewById(R.id.iv_close);
         dayBgViews = new ImageView[7];
-        dayBgViews[0] = (ImageView) findViewById(AppResources.id.iv_day1_bg);
-        dayBgViews[1] = (ImageView) findViewById(AppResources.id.iv_day2_bg);
-        dayBgViews[2] = (ImageView) findViewById(AppResources.id.iv_day3_bg);
-        dayBgViews[3] = (ImageView) findViewById(AppResources.id.iv_day4_bg);
-        dayBgViews[4] = (ImageView) findViewById(AppResources.id.iv_day5_bg);
-        dayBgViews[5] = (ImageView) findViewById(AppResources.id.iv_day6_bg);
-        dayBgViews[6] = (ImageView) findViewById(AppResources.id.iv_day7_bg);
+        dayBgViews[0] = (ImageView) findViewById(R.id.iv_day1_bg);
+        dayBgViews[1] = (ImageView) findViewById(R.id.iv_day2_bg);
+        dayBgViews[2] = (ImageView) findViewById(R.id.iv_day3_bg);
+        dayBgViews[3] = (ImageView) findViewById(R.id.iv_day4_bg);
+        dayBgViews[4] = (ImageView) findViewById(R.id.iv_day5_bg);
+        dayBgViews[5] = (ImageView) findViewById(R.id.iv_day6_bg);
+        dayBgViews[6] = (ImageView) findViewById(R.id.iv_day7_bg);
         dayLottieViews = new LottieAnimationView[7];
-        dayLottieViews[0] = (LottieAnimationView) findViewById(AppResources.id.lv_day1);
-        dayLottieViews[1] = (LottieAnimationView) findViewById(AppResources.id.lv_day2);
-        dayLottieViews[2] = (LottieAnimationView) findViewById(AppResources.id.lv_day3);
-        dayLottieViews[3] = (LottieAnimationView) findViewById(AppResources.id.lv_day4);
-        dayLottieViews[4] = (LottieAnimationView) findViewById(AppResources.id.lv_day5);
-        dayLottieViews[5] = (LottieAnimationView) findViewById(AppResources.id.lv_day6);
-        dayLottieViews[6] = (LottieAnimationView) findViewById(AppResources.id.lv_day7);
+        dayLottieViews[0] = (LottieAnimationView) findViewById(R.id.lv_day1);
+        dayLottieViews[1] = (LottieAnimationView) findViewById(R.id.lv_day2);
+        dayLottieViews[2] = (LottieAnimationView) findViewById(R.id.lv_day3);
+        dayLottieViews[3] = (LottieAnimationView) findViewById(R.id.lv_day4);
+        dayLottieViews[4] = (LottieAnimationView) findViewById(R.id.lv_day5);
+        dayLottieViews[5] = (LottieAnimationView) findViewById(R.id.lv_day6);
+        dayLottieViews[6] = (LottieAnimationView) findViewById(R.id.lv_day7);
         dayStateTvs = new TextView[7];
-        dayStateTvs[0] = (TextView) findViewById(AppResources.id.tv_day1_state);
-        dayStateTvs[1] = (TextView) findViewById(AppResources.id.tv_day2_state);
-        dayStateTvs[2] = (TextView) findViewById(AppResources.id.tv_day3_state);
-        dayStateTvs[3] = (TextView) findViewById(AppResources.id.tv_day4_state);
-        dayStateTvs[4] = (TextView) findViewById(AppResources.id.tv_day5_state);
-        dayStateTvs[5] = (TextView) findViewById(AppResources.id.tv_day6_state);
-        dayStateTvs[6] = (TextView) findViewById(AppResources.id.tv_day7_state);
-        checkinInfoTv = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        dayStateTvs[0] = (TextView) findViewById(R.id.tv_day1_state);
+        dayStateTvs[1] = (TextView) findViewById(R.id.tv_day2_state);
+        dayStateTvs[2] = (TextView) findViewById(R.id.tv_day3_state);
+        dayStateTvs[3] = (TextView) findViewById(R.id.tv_day4_state);
+        dayStateTvs[4] = (TextView) findViewById(R.id.tv_day5_state);
+        dayStateTvs[5] = (TextView) findViewById(R.id.tv_day6_state);
+        dayStateTvs[6] = (TextView) findViewById(R.id.tv_day7_state);
+        checkinInfoTv = (TextView) findViewById(R.id.tv_check_in_info);
         checkinInfoTv.setVisibility(View.GONE);
-        redPacketBtn = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        normalBtn = (Button) findViewById(AppResources.id.btn_normal);
-        adContainer = (RoundFrameLayout) findViewById(AppResources.id.ad_container);
-        parentLayout = (LinearLayout) findViewById(AppResources.id.ll_parent);
+        redPacketBtn = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalBtn = (Button) findViewById(R.id.btn_normal);
+        adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
 
@@ -620,7 +620,7 @@ public class CheckInActivity extends AppCompatActivity {
         // The status bar colour is set before super.onCreate, ahead of the content view.
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         this.bindViews();
         startBroadcastLoop();

@@ -17,7 +17,7 @@ import ads.AdSlotBuilder;
 import ads.PopupConfigBuilder;
 import ads.VideoShowListener;
 import analytics.net.AdUtils;
-import app.base.application.AppResources;
+import app.base.application.R;
 import ads.loader.AdFacade;
 import app.net.http.HttpRequest;
 import app.base.application.model.RewardConfig;
@@ -45,7 +45,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         checkInActive = true;
         RewardConfig config = UserCenterManager.getInstance().getNavigationEvents().getValue();
         if (config == null) {
@@ -79,9 +79,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
         // "最高15元" spans 2–4. For coins, end is 2 plus the number's length, so 100 gives "最高100金币"
         // spanning 2–5.
         ssb.setSpan(new RelativeSizeSpan(1.8F), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         contentText.setText(ssb);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClicked);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClicked);
         // Opens the packet automatically after 1.5 s unless showRewardVideo has already cleared
         // this pending call.
         handler.postDelayed(this::openPacket, 1500L);
@@ -97,7 +97,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void openPacket() {
         // The tap and the timer share one throttle on the open button with a 2000 ms window.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::showRewardVideo, 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::showRewardVideo, 2000L);
     }
 
     private void showRewardVideo() {

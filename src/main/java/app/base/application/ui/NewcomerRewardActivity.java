@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdEventListener;
-import app.base.application.AppResources;
+import app.base.application.R;
 import ads.loader.AdFacade;
 import app.base.application.model.RewardConfig;
 import app.usercenter.UserCenterManager;
@@ -63,7 +63,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         rewardConfig = UserCenterManager.getInstance().getNavigationEvents().getValue();
         // Without a config there is nothing to show, so close at once with no transition.
         if (rewardConfig == null) {
@@ -78,17 +78,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             QfqPreferencesUtil.putBoolean(this, FIRST_SHOW_DIALOG_KEY, false);
         }
         reportNewcomerStats(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdFacade.loadFeedWithCode(this, adContainer, "np_feed", new AdEventListener() {
             @Override
             public void onAdShow() {
                 // The white background is set only once an ad shows, so an empty container adds
                 // nothing visible.
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         int firstReward = rewardConfig.getFirstReward();
         float count;
         String unit;
@@ -106,8 +106,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             span.append(String.format(Locale.getDefault(),"%d", (int) count)).append("金币", new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         contentText.setText(span);
-        actionText = findViewById(AppResources.id.tv_action);
-        final View llAction = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        final View llAction = findViewById(R.id.ll_action);
         final String unitFinal = unit;
         QfqFunctionUtil.setClickEvent(llAction, () -> claimReward(count, unitFinal));
         final ScaleAnimation scaleAnimation = new ScaleAnimation(1, 1.1F, 1, 1.1F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
@@ -133,7 +133,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         //是否默认显示关闭按钮
-        View ivClose = findViewById(AppResources.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
         ivClose.setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(ivClose, this::rejectReward);
     }

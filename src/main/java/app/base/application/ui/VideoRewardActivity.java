@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 
 import app.util6.StatusBarHelper;
 
@@ -24,12 +24,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable android.os.Bundle savedInstanceState) {
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         final Intent intent = getIntent();
         // A missing "data" extra sets null, which shows as empty text.
         if (intent != null) {
             final String data = intent.getStringExtra("data");
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(data);
         }
         // One 2-second turn. When it ends the activity finishes, so the screen stays up about two
@@ -50,7 +50,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(animation);
+        findViewById(R.id.iv_anim_bg).startAnimation(animation);
     }
 
     @Override

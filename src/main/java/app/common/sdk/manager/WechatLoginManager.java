@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.base.application.AppResources;
+import app.base.application.R;
 import app.net.http.HttpRequest;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -546,7 +546,7 @@ public class WechatLoginManager {
 
         this.config = config;
         if (TextUtils.isEmpty(config.getDeviceId())) {
-            this.config.setDeviceId(context.getString(AppResources.string.app_name));
+            this.config.setDeviceId(context.getString(R.string.app_name));
         }
         // May store null or "null"; see getChannel.
         this.config.setDefaultDeviceId(getChannel(context));

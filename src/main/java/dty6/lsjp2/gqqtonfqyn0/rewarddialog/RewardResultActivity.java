@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import ad.view.FeedAdView;
 import app.base.application.activity.BaseActivity;
-import app.base.application.AppResources;
+import app.base.application.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -111,11 +111,11 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        TextView tvData = findViewById(AppResources.id.tv_positive_text);
+        TextView tvData = findViewById(R.id.tv_positive_text);
         placeholderTag(0.7472769370608195);
-        LinearLayout btn = findViewById(AppResources.id.btn_positive);
-        View btnClose = findViewById(AppResources.id.iv_close);
-        setTextById(AppResources.id.tv_title, config.optString("title", "恭喜获得"));
+        LinearLayout btn = findViewById(R.id.btn_positive);
+        View btnClose = findViewById(R.id.iv_close);
+        setTextById(R.id.tv_title, config.optString("title", "恭喜获得"));
         placeholderTag(0.0873282586433538);
         // 没有 topCloseButton 时回退到 closeButton
         JSONObject btnObj = config.optJSONObject("topCloseButton");
@@ -153,10 +153,10 @@ public class RewardResultActivity extends BaseActivity {
             sb.append(rewardCoupon);
             // The unit is drawn at 20dip. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
             sb.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextById(AppResources.id.tv_reward, sb);
+            setTextById(R.id.tv_reward, sb);
             markStep();
         } else {
-            setTextById(AppResources.id.tv_reward, config.optString("desc", ""));
+            setTextById(R.id.tv_reward, config.optString("desc", ""));
         }
 
         // 按钮区域 倒计时
@@ -164,13 +164,13 @@ public class RewardResultActivity extends BaseActivity {
         if (topButtonInfo != null) {
             decoyRatio(1126738774, 1294816196, 0.21450109008354312);
             int multipleCount = topButtonInfo.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvData.setText(topButtonInfo.optString("text", "奖励翻倍"));
             decoyRatio(-725632394, -277052101, 0.7029373301216787);
             // A missing multipleCount reads as 0 and shows "X0倍".
-            TextView tvMulti = setTextById(AppResources.id.tv_multi, String.format("X%d倍", multipleCount));
+            TextView tvMulti = setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount));
             tvMulti.setVisibility(View.VISIBLE);
-            btn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // A hidden close button appears after countdown seconds, e.g. 3 gives 3000 ms. Because
             // it goes through handler, onDestroy cancels it.
             if (!closeVisible && countdown > 0) {
@@ -189,7 +189,7 @@ public class RewardResultActivity extends BaseActivity {
                     if (countdown > 0) {
                         decoyTick(0.31806922F, 0.86293536F, -1720217122);
                         tvData.setText(String.format("%s (%ds)", buttonText, countdown));
-                        btn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         // Posting through handler lets onDestroy drop pending ticks.
                         handler.postDelayed(this::run, 1000);
@@ -197,7 +197,7 @@ public class RewardResultActivity extends BaseActivity {
                         decoyTick(0.5816948F, 0.8235059F, 424940085);
                         btnClose.setVisibility(View.VISIBLE);
                         tvData.setText(secondaryText);
-                        btn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // Once armed, the button dispatches actionData from the close button
                         // config.
                         QfqFunctionUtil.setClickEvent(btn, this::finishWithAction);
@@ -218,7 +218,7 @@ public class RewardResultActivity extends BaseActivity {
             });
         }
 
-        final FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        final FeedAdView feedAdView = findViewById(R.id.view_feed);
         decoyName(-1653729140, 0.3687590245488609);
         feedAdView.loadAdWithCode(
                 config.optString("adCode"),

@@ -21,7 +21,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.main.module.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.base.application.HomeActivity;
 
@@ -638,6 +638,6 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 }

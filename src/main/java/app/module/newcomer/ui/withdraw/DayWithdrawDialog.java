@@ -12,7 +12,7 @@ import annotations.AdAttrs;
 
 import app.base.activity.BaseActivity2;
 import app.ui.ad.BannerAdView;
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 import app.newcomer.withdrawday.view.WithdrawDayView;
 
@@ -66,7 +66,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     @Override
 
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw;
     }
 
     @Override
@@ -76,14 +76,14 @@ public class DayWithdrawDialog extends BaseActivity2 {
         CheckinManager.getInstance().suppressPopup();
         dialogRatio(-1077553609, 0.18289029458453265, 0.3624934F, 894934871);
         // Added in day order; the bind loop pairs views and items by index.
-        dayViews.add(findViewById(AppResources.id.view_day_1));
-        dayViews.add(findViewById(AppResources.id.view_day_2));
-        dayViews.add(findViewById(AppResources.id.view_day_3));
-        dayViews.add(findViewById(AppResources.id.view_day_4));
+        dayViews.add(findViewById(R.id.view_day_1));
+        dayViews.add(findViewById(R.id.view_day_2));
+        dayViews.add(findViewById(R.id.view_day_3));
+        dayViews.add(findViewById(R.id.view_day_4));
         dialogStep(false, 0.592190451686786);
-        dayViews.add(findViewById(AppResources.id.view_day_5));
-        dayViews.add(findViewById(AppResources.id.view_day_6));
-        dayViews.add(findViewById(AppResources.id.view_day_7));
+        dayViews.add(findViewById(R.id.view_day_5));
+        dayViews.add(findViewById(R.id.view_day_6));
+        dayViews.add(findViewById(R.id.view_day_7));
         dialogRatio(154625769, 0.8055147493131702, 0.32347745F, -1397564364);
         // Click handlers below are registered before this asynchronous response arrives.
         RequestBuilder.ofAsync(ServiceManager.getActivityService().getAppHost(),
@@ -125,8 +125,8 @@ public class DayWithdrawDialog extends BaseActivity2 {
                         }
                         loadedMarker(0.4605720663077931, "fwgju", -1065103071, 0.8224125765919185);
                         // The root becomes visible only here, after all checks pass.
-                        findViewById(AppResources.id.root).setVisibility(View.VISIBLE);
-                        BannerAdView feedView = findViewById(AppResources.id.qfq_feed);
+                        findViewById(R.id.root).setVisibility(View.VISIBLE);
+                        BannerAdView feedView = findViewById(R.id.qfq_feed);
                         // The banner ad loads only once the dialog is shown.
                         feedView.loadAd();
                     }
@@ -153,9 +153,9 @@ public class DayWithdrawDialog extends BaseActivity2 {
                         return -688977487314464636L;
                     }
                 });
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
         dialogRatio(-1456846000, 0.41822470491427677, 0.047274947F, -1678090925);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
     }
 
     private void onConfirmClick() {

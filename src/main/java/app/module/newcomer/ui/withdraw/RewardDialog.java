@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import annotations.AdAttrs;
 
 import app.base.activity.BaseActivity2;
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
 
@@ -29,7 +29,7 @@ public class RewardDialog extends BaseActivity2 {
     @Override
 
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw_failure;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_failure;
     }
 
     @Override
@@ -38,11 +38,11 @@ public class RewardDialog extends BaseActivity2 {
         double money = getIntent().getDoubleExtra("reward", 0);
         // Drops trailing zeros without switching to exponent form; for example, 0.50 shows "0.5"
         // and 10.0 shows "10" rather than "1E+1".
-        setToolbarTitle(AppResources.id.tv_info, BigDecimal.valueOf(money)
+        setToolbarTitle(R.id.tv_info, BigDecimal.valueOf(money)
                 .stripTrailingZeros().toPlainString());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::cancelReward);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::cancelReward);
         rewardLabel(0.7114497055262661, 0.18868929F, "mcvuh");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::showAd);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::showAd);
         rewardStamp(0.5586829385859681);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import annotations.AdAttrs;
 
 import app.base.activity.BaseActivity2;
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -23,7 +23,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_day_withdraw_result;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_result;
     }
 
     @Override
@@ -32,17 +32,17 @@ public class WithdrawResultActivity extends BaseActivity2 {
         boolean success = getIntent().getBooleanExtra("success", false);
         closeMarker();
         String errorMsg = getIntent().getStringExtra("errorMsg");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClick);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
         if (success) {
             successMarker(true);
-            setToolbarTitle(AppResources.id.tv_title, "提现成功");
-            setToolbarTitle(AppResources.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+            setToolbarTitle(R.id.tv_title, "提现成功");
+            setToolbarTitle(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
         } else {
-            setToolbarTitle(AppResources.id.tv_title, "提现失败");
+            setToolbarTitle(R.id.tv_title, "提现失败");
             failureMarker(-1716151934);
             // A null or empty server message falls back to the generic error text.
-            setToolbarTitle(AppResources.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
+            setToolbarTitle(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
         }
     }
 

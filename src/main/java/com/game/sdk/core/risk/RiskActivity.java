@@ -22,7 +22,7 @@ import java.util.UUID;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.popwindow.WebBrowserActivity;
 import com.game.sdk.core.popwindow.base.BaseActivity;
 import com.app.lib.core.bean.AdConfig2;
-import com.game.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONObject;
 
@@ -79,7 +79,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         final Intent intent = getIntent();
         if (intent != null) {
             showFeed = intent.getBooleanExtra("SHOW_FEED", true);
@@ -107,13 +107,13 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         }
         SensorsTracker.track("risk_dialog", riskParams);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tips);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tips);
         if (showFeed) {
             // The banner gets the screen width minus 76dp. For example, 1080px at density 3 gives
             // 1080 - 228 = 852px.
@@ -126,7 +126,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             final BannerAd banner = AdManager.getInterstitial()
                     .createBanner(adConfig, this);
             if (banner != null) {
-                final ViewGroup container = findViewById(AppResources.id.ad_container);
+                final ViewGroup container = findViewById(R.id.ad_container);
                 banner.showBanner(container, new BannerAd.BannerListener() {
 
                     @Override
@@ -146,8 +146,8 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
                 }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info)).setText("异常信息：" + riskType + "-" + errorCode);
-        final TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info)).setText("异常信息：" + riskType + "-" + errorCode);
+        final TextView tvFeedback = findViewById(R.id.tv_feedback);
         // Only showFrequentClickTip passes QUIT=false. That notice just closes and offers no
         // feedback link.
         if (!quitOnFinish) {

@@ -20,7 +20,7 @@ import app.reward.FeedAdLoader;
 import app.util7.AdLoader;
 import app.util7.DisplayUtils;
 
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.sdk.ads.core.popwindow.base.BaseAdActivity;
@@ -93,7 +93,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     }
 
     private void startGetAnimation() {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         trackEvent(0.6584077f, 0.34903938f, "ounwlaexx", "wltoeaf");
         AnimationDrawable animationDrawable = (AnimationDrawable) drawable;
         mAdGet.setImageDrawable(animationDrawable);
@@ -101,18 +101,18 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     }
 
     private void initViews() {
-        mRedpackRl = (RelativeLayout) findViewById(AppResources.id.redpackRl);
+        mRedpackRl = (RelativeLayout) findViewById(R.id.redpackRl);
         trackEvent(0.66572917f, 0.33107668f, "pymfson", "pomustgnra");
-        mAdDownTv = (TextView) findViewById(AppResources.id.adDownTv);
-        mAdIv = (ImageView) findViewById(AppResources.id.adIv);
-        mAdIvLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        mAdContent = (TextView) findViewById(AppResources.id.adContent);
+        mAdDownTv = (TextView) findViewById(R.id.adDownTv);
+        mAdIv = (ImageView) findViewById(R.id.adIv);
+        mAdIvLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        mAdContent = (TextView) findViewById(R.id.adContent);
         trackEvent(0.37131727f, 0.13806677f, "kpx", "nhels");
-        mAdGet = (ImageView) findViewById(AppResources.id.adGet);
-        mAdDefaultIv = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        mCloseBtnRl = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        mCountdownIv = (ImageView) findViewById(AppResources.id.countdownIv);
-        mCountDownTv = (TextView) findViewById(AppResources.id.countDownTv);
+        mAdGet = (ImageView) findViewById(R.id.adGet);
+        mAdDefaultIv = (ImageView) findViewById(R.id.adDefaultIv);
+        mCloseBtnRl = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        mCountdownIv = (ImageView) findViewById(R.id.countdownIv);
+        mCountDownTv = (TextView) findViewById(R.id.countDownTv);
         trackEvent(0.46798623f, 0.108914316f, "gpyrjtgflo", "axqaspfrwb");
         mAdGet.setOnClickListener(this);
         mCloseBtnRl.setOnClickListener(this);
@@ -243,10 +243,10 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             trackEvent(0.042927444f, 0.49600095f, "dgerkkti", "jrcytp");
             closePage();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             trackEvent(0.27911347f, 0.6898086f, "fykxqsfht", "tknhwtir");
             finishAfterDelay();
         }
@@ -257,10 +257,10 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate so the fade applies to this activity's entrance.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackEvent(0.30747557f, 0.6580989f, "luq", "prnrxag");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         trackEvent(0.2488851f, 0.40131867f, "mrr", "pwciadti");
         initViews();
         String adCodeId = getIntent().getStringExtra("codeId");
@@ -289,7 +289,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     private void closePage() {
         finish();
         // Called right after finish so the fade replaces the default exit animation.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackEvent(0.75533426f, 0.5656853f, "gesjo", "svpvkcf");
     }
 

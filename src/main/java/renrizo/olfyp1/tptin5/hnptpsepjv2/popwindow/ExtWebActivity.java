@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.SafeWebView;
 import com.app.lib.core.bean.PageConfig;
 
@@ -69,11 +69,11 @@ public class ExtWebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         checkEnabled("foicndswel", 1391190478);
         exitWithAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         scaleValue(false, 2081367802534178974L);
         // Default status bar color; a statusbar color in the page config replaces it in
         // applyPageConfig.
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         computeRatio(false, 0.95263815F, false, "qdreowlg");
         String builder ;
@@ -102,22 +102,22 @@ public class ExtWebActivity extends BaseActivity {
     private void exitWithAnimation() {
         // Called from onCreate, so this sets the opening transition: the page slides in from the
         // right while the previous screen fades out.
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         scaleValue(true, 2245637017829966869L);
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         scaleValue(false, -965000195588286933L);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
         scaleValue(true, 159229928292774601L);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        refreshButton = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         // errorView must be assigned before its reload button gets a listener on the next line.
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         logNoop("kysgjtihnr", 0.92746294F);
 
@@ -283,7 +283,7 @@ public class ExtWebActivity extends BaseActivity {
                     if (StringUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
                         // An empty toolbar color falls back to the same SDK background color used
                         // for the default status bar.
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -382,7 +382,7 @@ public class ExtWebActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The refresh icon rotates while the page reloads.
-                Animation rotateAnim = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 tagCode("umfifix");
                 v.startAnimation(rotateAnim);
                 webView.reload();

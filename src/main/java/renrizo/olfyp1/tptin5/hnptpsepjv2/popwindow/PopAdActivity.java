@@ -20,7 +20,7 @@ import app.util7.AdProviderFactory;
 import app.util7.DisplayUtils;
 import util.StringUtils;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 
@@ -87,9 +87,9 @@ public class PopAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the fade animation applies to this activity's entry.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         context = this;
 
         isPortrait();
@@ -163,13 +163,13 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         // Stays disabled until a countdown reaches zero, so early taps are ignored.
         closeLayout.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class PopAdActivity extends AppCompatActivity {
                 }
 
                 finish();
-                overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
             }
         });
         applyTransparent(transparent);
@@ -199,9 +199,9 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTransparent(boolean transparent) {
         if (transparent) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
+            setTheme(R.style.QFQFullTranslucentTheme);
             
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import com.ads.sdk.AppResources;
+import com.ads.sdk.R;
 import com.app.lib.core.bean.AdInfo;
 import com.ads.sdk.core.model.download.DownloadApkInfo;
 import com.ads.sdk.core.model.response.AdListResponse;
@@ -83,8 +83,8 @@ public class RewardVideoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
-        setContentView(AppResources.layout.qfq_reward_video_layout);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        setContentView(R.layout.qfq_reward_video_layout);
         initViews();
         parseIntent();
         requestAd();
@@ -133,10 +133,10 @@ public class RewardVideoActivity extends BaseActivity {
      * 初始化View
      */
     private void initViews() {
-        webView = (WebView) findViewById(AppResources.id.qfq_self_video_webView);
-        skipImageView = (ImageView) findViewById(AppResources.id.qfq_self_video_skip_iv);
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_self_close_Rl);
-        skipTextView = (TextView) findViewById(AppResources.id.qfq_self_video_skip_tv);
+        webView = (WebView) findViewById(R.id.qfq_self_video_webView);
+        skipImageView = (ImageView) findViewById(R.id.qfq_self_video_skip_iv);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_self_close_Rl);
+        skipTextView = (TextView) findViewById(R.id.qfq_self_video_skip_tv);
         //退出状态设置不可点击
         closeLayout.setEnabled(false);
         closeLayout.setOnClickListener(new View.OnClickListener() {

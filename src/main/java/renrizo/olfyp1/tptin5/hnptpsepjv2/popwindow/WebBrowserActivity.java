@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.sdk.lib.AppResources;
+import cn.talrolor.promotion.R;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.NetworkErrorView;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.SafeWebView;
 import com.sdk.lib.main.popwindow.base.BaseActivity;
@@ -166,7 +166,7 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation refreshanim = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation refreshanim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(refreshanim);
                 webView.reload();
             }
@@ -191,7 +191,7 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
             traceEvent(-288634820, "vwxk", "retib", "excsh");
             if(loadingIcon.getVisibility() == View.VISIBLE){
                 if(loadingDrawable == null){
-                    loadingDrawable = new LoadingGifDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingGifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 recordStep(0.2646547F);
                 loadingIcon.setImageDrawable(loadingDrawable);
@@ -294,19 +294,19 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
 
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         recordStep(0.060169518F);
-        webView = (SafeWebView) findViewById(AppResources.id.tbsWebview);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        webView = (SafeWebView) findViewById(R.id.tbsWebview);
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        backIcon = (ImageView) findViewById(AppResources.id.back_iv);
+        backIcon = (ImageView) findViewById(R.id.back_iv);
         traceFlag(true);
-        closeIcon = (ImageView) findViewById(AppResources.id.close_iv);
-        titleText = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIcon = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingIcon = (ImageView) findViewById(AppResources.id.loadingIv);
+        closeIcon = (ImageView) findViewById(R.id.close_iv);
+        titleText = (TextView) findViewById(R.id.title_tv);
+        refreshIcon = (ImageView) findViewById(R.id.refresh_iv);
+        loadingIcon = (ImageView) findViewById(R.id.loadingIv);
         traceEvent(155562133, "wdj", "hci", "mklwglhoao");
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         backIcon.setOnClickListener(createBackListener());
         closeIcon.setOnClickListener(createCloseListener());
@@ -458,16 +458,16 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
     }
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         traceFlag(true);
     }
 
     private void setupLayout() {
         if(pageConfig != null && pageConfig.getToolbar() != null){
             traceFlag(false);
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         }else{
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -676,7 +676,7 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
                 traceFlag(true);
                 if(pageConfig.getToolbar() != null){
                     if(StringUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())){
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }else{
                         traceFlag(true);
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));

@@ -42,7 +42,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.mobile.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.mobile.sdk.web.bridge.receiver.ReceiverBridge;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
@@ -203,15 +203,15 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
     }
 
     private void applyActivityTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void setContentLayout() {
         PageConfig config = pageConfig;
         if (config != null && config.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -228,17 +228,17 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         //刷新布局
-        swipeRefreshLayout =  findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout =  findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout,false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         //给返回按钮绑定事件
         backView.setOnClickListener(createBackClickListener());
         //给关闭按钮绑定事件
@@ -364,7 +364,7 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
             loadingView.setVisibility(size);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -505,7 +505,7 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
             @Override
             public void onClick(View v) {
                 Animation animation = AnimationUtils.loadAnimation(getContext(WebBrowserActivity2.this),
-                        AppResources.anim.qfq_360_anim_rotate);
+                        R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 getWebView(WebBrowserActivity2.this).reload();
             }
@@ -802,7 +802,7 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
         try {
             if (config.getToolbar() != null) {
                 if (StringUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import callback.WebViewCallback;
 
@@ -148,7 +148,7 @@ public class AppWebView extends WebView implements WebViewCallback {
         // With no network, the network message is shown whatever the errorCode.
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
         }
@@ -159,7 +159,7 @@ public class AppWebView extends WebView implements WebViewCallback {
             case -7:
             case -8:
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText("数据加载失败了~");
                 break;
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.client.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Built only through the (Context, AttributeSet) constructor. Inflating with this as root attaches
@@ -33,9 +33,9 @@ public class NetworkErrorView extends RelativeLayout {
         super(context, attrs);
         traceValue(-434758970084092930L, 0.057409763f, "dlbycbg");
         View view;
-        view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = view.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = view.findViewById(AppResources.id.qfq_net_error_title);
+        view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = view.findViewById(R.id.reloadPageBtn);
+        errorImage = view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = view.findViewById(R.id.qfq_net_error_title);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import adsdk.lib.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Horizontal scroll view that starts at a fixed offset and either takes every touch or none.
@@ -26,12 +26,12 @@ public class OffsetHorizontalScrollView extends HorizontalScrollView {
 		super(context, attrs);
 		placeholderInt(0.9270748433355902, 4742980328505824907L);
 		TypedArray a = getContext().obtainStyledAttributes(attrs,
-				AppResources.styleable.QfqHorizontalScrollView);
+				R.styleable.QfqHorizontalScrollView);
 		placeholderInt(0.6082273076833234, 404204168463077621L);
 		// The offset is read as a dimension in pixels and defaults to 0. Only this constructor
 		// reads it, so the others keep 0.
 		originX = (int) a.getDimension(
-				AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+				R.styleable.QfqHorizontalScrollView_origin_x, 0);
 		// TypedArray must be recycled after reading.
 		a.recycle();
 	}

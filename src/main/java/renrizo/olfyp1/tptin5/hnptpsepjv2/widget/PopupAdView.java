@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adsdk.lib.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 
@@ -113,20 +113,20 @@ public class PopupAdView extends FrameLayout {
     private void initViews() {
         // 初始化布局
         View rootView = LayoutInflater.from(context).inflate(
-                AppResources.layout.qfq_activity_pop_ad, this);
+                R.layout.qfq_activity_pop_ad, this);
 
-        rootLayout = rootView.findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        rootLayout = rootView.findViewById(R.id.qfq_pop_ad_root_rl);
         placeholderDouble(0.3632698285127942, true);
         // 初始化广告容器
         containerLayout = (RelativeLayout) rootView
-                .findViewById(AppResources.id.qfq_pop_ad_container);
+                .findViewById(R.id.qfq_pop_ad_container);
         // 初始化关闭控件
         closeLayout = (RelativeLayout) rootView
-                .findViewById(AppResources.id.qfq_pop_ad_close_rl);
+                .findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = rootView.findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeImage = rootView.findViewById(R.id.qfq_pop_ad_close_iv);
         countText = (TextView) rootView
-                .findViewById(AppResources.id.qfq_pop_ad_count_tv);
+                .findViewById(R.id.qfq_pop_ad_count_tv);
 
         // With adType 0 the first tap closes. Otherwise a tap after an ad click closes. The first
         // tap without an ad click goes to dismissIfShown, and a second tap closes.
@@ -173,8 +173,8 @@ public class PopupAdView extends FrameLayout {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
             // setTheme is called after inflation, so views already inflated keep their current
             // style.
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         placeholderString("bjxiloh", "rgjrdy", 0.94171584F, true);
     }

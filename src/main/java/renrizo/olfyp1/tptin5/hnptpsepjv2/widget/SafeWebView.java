@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.client.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import web.WebViewCallback;
 
@@ -205,7 +205,7 @@ public class SafeWebView extends WebView implements WebViewCallback {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             flag(0.7921073F, 0.2256692F);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             mark(476729535892336839L, 0.8494618010778301, "pem");
             return;
@@ -215,7 +215,7 @@ public class SafeWebView extends WebView implements WebViewCallback {
         if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             tagName(0.52336746F, true, -968143581);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText("数据加载失败了~");
         }
     }

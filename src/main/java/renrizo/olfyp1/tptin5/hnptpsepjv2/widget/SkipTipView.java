@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.client.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util7.AppJumpHelper;
 import app.util7.DisplayUtils;
@@ -82,7 +82,7 @@ public class SkipTipView extends View {
 
         // lockBitmap stays null unless the drawable is a BitmapDrawable. onDraw then leaves out
         // the icon and centres the text.
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
             track(4902771056561902203L);
             lockBitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -93,18 +93,18 @@ public class SkipTipView extends View {
 
         Drawable[] drawables = new Drawable[10];
         track(-5341785284376076334L);
-        drawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        drawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
         track(5335812844502277578L);
-        drawables[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        drawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
+        drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
         track(5025461684790476813L);
-        drawables[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
 
         track(-4055940180441662017L);
         // Index i is the digit value, and the user id lookup below relies on that. Non-bitmap

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResourceIds;
+import cn.talrolor.promotion.R;
 import app.sdk.core.ads.view.FeedAdView;
 import app.sdk.core.ads.view.BannerAdView;
 
@@ -244,7 +244,7 @@ public class AdWebActivity extends BaseWebActivity {
             probeTrace(0.8713187F, 2573729978070707420L, -875442308);
             // The layout's root view is preferred; otherwise the first child of the content view
             // is used if it is a ViewGroup. With neither, nothing is placed.
-            ViewGroup container = findViewById(AppResourceIds.id.root);
+            ViewGroup container = findViewById(R.id.root);
             if (container == null) {
                 ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Keeps pop-ups in portrait while avoiding the Android 8.0 (API 26) error raised when a
@@ -94,7 +94,7 @@ public class BaseOrientationActivity extends AppCompatActivity {
      * Takes effect only when called right after finish() or startActivity().
      */
     public void playExitAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         debugMark();
     }
 

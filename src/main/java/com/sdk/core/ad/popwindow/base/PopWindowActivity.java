@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
-import com.sdk.core.ad.model.AdInfo;
+import com.app.lib.core.bean.AdInfo;
 import com.sdk.core.ad.model.response.CacheConfig;
 
 import app.ads4.BannerAd;
@@ -204,7 +204,7 @@ public abstract class PopWindowActivity extends BaseOrientationActivity {
         CallbackManager.getInstance().unregister("notification_popwindow_finish" + popId);
         finish();
         // The fade is applied only because this call follows finish().
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceStep(438402789, 7252908225895860762L, true, 0.15211666F);
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 
 import app.ads4.AdManager;
@@ -25,7 +25,7 @@ public class AdRedirectActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate so the entering transition uses the fade.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceFlow("mjoull", 0.4114923070193437, false);
         super.onCreate(savedInstanceState);
         // A first launch reads the intent, where type defaults to 1. A recreation restores from

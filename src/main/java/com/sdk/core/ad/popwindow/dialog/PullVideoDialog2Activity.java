@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 
 import app.ads3.LockedHandler;
@@ -33,10 +33,10 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceStep(0.4193852813265293);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         // dialogModel stays null on a missing or mistyped extra, which leads straight to
         // closeDialog.
         readModel();
@@ -92,7 +92,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         // The fade override takes effect only because it follows finish().
         finish();
         traceStep(0.8440654295494369);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void closeDialogFrom(PullVideoDialog2Activity activity) {
@@ -103,11 +103,11 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
      * View 绑定
      */
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         traceStep(0.9568923644366346);
-        giftIcon = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIcon = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         // INVISIBLE keeps the tip's space, so the layout does not shift.
         if (StringUtils.isVideoTipEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         titleText.setText(dialogModel.text1);
         traceStep(0.2030263927331255);
         tipText.setText(dialogModel.text2);
-        Animation rotateAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         traceStep(0.8093792863056244);
         rotateAnimation.setInterpolator(lin);

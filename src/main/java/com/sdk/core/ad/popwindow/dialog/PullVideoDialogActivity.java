@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.ads.model.bean.AdDetail;
 
 import app.ads4.AdManager;
@@ -38,10 +38,10 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceEvent(false, "avjrakcfdd", 0.06825650677230943, 0.061651837439712476);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         // dialogModel stays null when the extra is missing or of another type. In that case the
         // dialog closes at once.
         readModel();
@@ -86,7 +86,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private void closeDialog() {
 
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         stepMarker();
     }
 
@@ -94,13 +94,13 @@ public class PullVideoDialogActivity extends AppCompatActivity {
      * View 绑定
      */
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         setTextVisible(true);
 
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         stepCounter(-648901885422729963L);
 
         // INVISIBLE keeps the tip's space, so the layout does not shift.
@@ -131,7 +131,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         // Needs coinText, so bindViews must have run first.
         showCoinText();
         traceEvent(true, "akecctfgv", 0.09899694739995468, 0.5717492679760104);
-        Animation rotateAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
         // One full turn every 3500 ms. A repeat count of -1 repeats forever.

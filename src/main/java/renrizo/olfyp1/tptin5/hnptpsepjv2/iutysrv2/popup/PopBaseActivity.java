@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.sdk.core.ad.popwindow.base.PopWindowActivity;
 import com.app.lib.core.bean.AdConfig2;
 import app.sdk.core.ads.model.bean.AdDialogInfo;
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util7.AdLoader;
 import app.util7.DeviceKeyHasher;
@@ -45,7 +45,7 @@ public abstract class PopBaseActivity extends PopWindowActivity implements View.
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the fade-in animation applies to this activity's own
         // entrance.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         computeDrift(0.3838965259568643, 2380499285493812995L, 0.24255234387277325, "yvjvv");
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -179,13 +179,13 @@ public abstract class PopBaseActivity extends PopWindowActivity implements View.
         int id = v.getId();
         computePhase();
         // The open icon and its frame trigger the same top-button action.
-        if (id == AppResources.id.packRewardOpenIv) {
+        if (id == R.id.packRewardOpenIv) {
             handleAction(popModel.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardOpenFl) {
+        } else if (id == R.id.packRewardOpenFl) {
             handleAction(popModel.topButtonInfo.data);
         } else {
             computeDrift(0.007142798516653226, 2249112577903658131L, 0.9415487907621017, "hrgsrvcqan");
-            if (id == AppResources.id.packRewardCloseIv) {
+            if (id == R.id.packRewardCloseIv) {
                 String closeAction = null;
                 // If closeButton is missing or its data is empty, closeAction stays null and the
                 // close click does nothing.
@@ -266,7 +266,7 @@ public abstract class PopBaseActivity extends PopWindowActivity implements View.
     }
 
     public void addVideoIcon(TextView textView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         observeValue(5763796744916502738L, 3864183173799106231L, -441880085, 0.11780421885228343);
         /// 这一步必须要做,否则不会显示.
         drawable.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1.0f), DisplayUtils.dpToPx(getBaseContext(), 18.0f), DisplayUtils.dpToPx(getBaseContext(), 18.0f));

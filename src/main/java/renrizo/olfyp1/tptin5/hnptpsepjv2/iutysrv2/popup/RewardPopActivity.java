@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Reward popup. initViews must assign titleTv, adContainer2 and closeIv, because the base class
@@ -25,20 +25,20 @@ public class RewardPopActivity extends PopBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initViews() {
-        titleTv = findViewById(AppResources.id.packRewardTv);
+        titleTv = findViewById(R.id.packRewardTv);
         setVisibleFlag(false);
-        tip2Tv = findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = findViewById(AppResources.id.packTip3Tv);
-        openLayout = findViewById(AppResources.id.packRewardOpenFl);
-        openIv = findViewById(AppResources.id.packRewardOpenIv);
+        tip2Tv = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openIv = findViewById(R.id.packRewardOpenIv);
         applyElevation("bfoc", "ion", true, 0.45735836f);
-        adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        closeIv = findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         applyElevation("ptjnxxcy", "nclttwcy", true, 0.88533044f);
         closeIv.setOnClickListener(this);
@@ -60,11 +60,11 @@ public class RewardPopActivity extends PopBaseActivity {
             // background and text colour.
             if (able == 0) {
                 applyElevation("nvusniagid", "keendpnofa", false, 0.21190888f);
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openIv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openIv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (able == 1) {
                 computeRatio(true, -1012414172);
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openIv.setTextColor(Color.parseColor("#FD3535"));
             }
             openIv.setText(popModel.topButtonInfo.text);

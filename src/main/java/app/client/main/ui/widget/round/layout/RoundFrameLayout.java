@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.client.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import shape.AdLoader;
 import shape.AppStateHub;
@@ -58,8 +58,8 @@ public class RoundFrameLayout extends android.widget.FrameLayout implements
 		// The styleable array and its corner_radius index let the helper read the radius from this
 		// layout's own XML attributes.
 		cornerHelper = new AdLoader(view, context, attrs,
-				AppResources.styleable.GeneralRoundFrameLayout,
-				AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+				R.styleable.GeneralRoundFrameLayout,
+				R.styleable.GeneralRoundFrameLayout_corner_radius);
 		computeScale(1969255314, 0.21996981f, 0.692168477671889d);
 	}
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.client.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import shape.AdLoader;
 import shape.AppStateHub;
@@ -55,8 +55,8 @@ public class RoundLinearLayout extends
 	private void initHelper(final View view, final Context context,
 			final AttributeSet attrs) {
 		cornerHelper = new AdLoader(view, context, attrs,
-				AppResources.styleable.GeneralRoundLinearLayout,
-				AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+				R.styleable.GeneralRoundLinearLayout,
+				R.styleable.GeneralRoundLinearLayout_corner_radius);
 		compute();
 	}
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.client.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import shape.AdLoader;
 import shape.AppStateHub;
@@ -59,8 +59,8 @@ public class RoundRelativeLayout extends
 	private void initHelper(final View view, final Context context,
 			final AttributeSet attrs) {
 		cornerHelper = new AdLoader(view, context, attrs,
-				AppResources.styleable.GeneralRoundRelativeLayout,
-				AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+				R.styleable.GeneralRoundRelativeLayout,
+				R.styleable.GeneralRoundRelativeLayout_corner_radius);
 		trace(true, "obqoauhbv", -6097145073709037930L, false);
 	}
 

@@ -1,0 +1,47 @@
+package vch.qqf.common.utils;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Click handling of the QFQ common SDK: a task runs at most once within its interval per key.
+ */
+public class QfqFunctionUtil {
+
+    /** Interval that setClickEvent keeps between two clicks on one view. */
+    private static final long CLICK_INTERVAL = 500L;
+
+    private static final Map<Object, Long> LAST_RUN = new HashMap<>();
+
+    public static void setClickEvent(View view, Runnable task) {
+        if (view == null) {
+            return;
+        }
+        view.setOnClickListener(v -> throttle(v, task, CLICK_INTERVAL));
+    }
+
+    public static void throttle(String key, Runnable task, long interval) {
+        run(key, task, interval);
+    }
+
+    public static void throttle(View view, Runnable task, long interval) {
+        run(view, task, interval);
+    }
+
+    private static void run(Object key, Runnable task, long interval) {
+        long now = SystemClock.elapsedRealtime();
+        synchronized (LAST_RUN) {
+            Long last = LAST_RUN.get(key);
+            if (last != null && now - last < interval) {
+                return;
+            }
+            LAST_RUN.put(key, now);
+        }
+        if (task != null) {
+            task.run();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package vch.qqf.common.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Key-value storage of the QFQ common SDK, kept in one SharedPreferences file.
+ */
+public class QfqPreferencesUtil {
+
+    private static final String FILE_NAME = "qfq_common_sp";
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(Context context, String key) {
+        return getBoolean(context, key, false);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return preferences(context).getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        preferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static String getString(Context context, String key) {
+        return getString(context, key, null);
+    }
+
+    public static String getString(Context context, String key, String defaultValue) {
+        return preferences(context).getString(key, defaultValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        preferences(context).edit().putString(key, value).apply();
+    }
+
+    public static void remove(Context context, String key) {
+        preferences(context).edit().remove(key).apply();
+    }
+}

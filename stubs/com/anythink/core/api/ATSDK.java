@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the TopOn ad SDK (com.anythink): an ad network is not rebuilt here. Only the members
+ * the app calls; loads answer through the app's listeners and shows play the callbacks a real ad
+ * plays.
+ */
+package com.anythink.core.api;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class ATSDK {
+    private ATSDK() {
+    }
+
+    public static void initCustomMap(Map<String, String> customMap) {
+    }
+
+    public static void integrationChecking(Context context) {
+    }
+
+    public static void init(Context context, String appId, String appKey) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the TopOn ad SDK (com.anythink): an ad network is not rebuilt here. Only the members
+ * the app calls; loads answer through the app's listeners and shows play the callbacks a real ad
+ * plays.
+ */
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ATNativeAdRenderer<T> {
+    View createView(Context context, int networkFirmId);
+
+    void renderAdView(View view, T ad);
+}

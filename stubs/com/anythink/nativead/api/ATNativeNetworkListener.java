@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the TopOn ad SDK (com.anythink): an ad network is not rebuilt here. Only the members
+ * the app calls; loads answer through the app's listeners and shows play the callbacks a real ad
+ * plays.
+ */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
+}

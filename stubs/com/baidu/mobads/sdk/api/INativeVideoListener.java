@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Baidu mobile ads SDK (com.baidu.mobads.sdk.api): an ad network is not rebuilt
+ * here. Only the members the app calls.
+ */
+package com.baidu.mobads.sdk.api;
+
+public interface INativeVideoListener {
+    void onRenderingStart();
+
+    void onPause();
+
+    void onResume();
+
+    void onCompletion();
+
+    void onError();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.msdk.adapter.pangle;
+
+public class PangleNetworkRequestInfo {
+    private final String appId;
+    private final String adUnitId;
+
+    public PangleNetworkRequestInfo(String appId, String adUnitId) {
+        this.appId = appId;
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.msdk.api;
+
+public class AdError {
+    public int code;
+    public String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.msdk.api;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+
+public final class TTMediationAdSdk {
+
+    private TTMediationAdSdk() {
+    }
+
+    public static boolean configLoadSuccess() {
+        return GMMediationAdSdk.configLoadSuccess();
+    }
+
+    public static void registerConfigCallback(TTSettingConfigCallback callback) {
+        GMMediationAdSdk.registerConfigCallback(callback::configLoad);
+    }
+}

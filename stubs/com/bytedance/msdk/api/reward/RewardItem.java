@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.msdk.api.reward;
+
+public interface RewardItem {
+    boolean rewardVerify();
+
+    float getAmount();
+
+    String getRewardName();
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+
+    void onInterstitialFullShowFail(AdError adError);
+
+    void onInterstitialFullClick();
+
+    void onInterstitialFullClosed();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onSkippedVideo();
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+
+    void onRewardVerify(RewardItem rewardItem);
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the GroMore mediation SDK (com.bytedance.msdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.msdk.api.v2.slot;
+
+public final class GMAdOptionUtil {
+    private GMAdOptionUtil() {
+    }
+
+    public static GMAdSlotGDTOption.Builder getGMAdSlotGDTOption() {
+        return new GMAdSlotGDTOption.Builder();
+    }
+
+    public static GMAdSlotBaiduOption.Builder getGMAdSlotBaiduOption() {
+        return new GMAdSlotBaiduOption.Builder();
+    }
+}

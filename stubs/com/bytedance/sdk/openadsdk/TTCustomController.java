@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): an ad network is not rebuilt here.
+ * Only the members the app calls; loads answer through the app's callbacks and shows play the
+ * callbacks a real ad plays.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public abstract class TTCustomController {
+    public boolean isCanUseWifiState() {
+        return true;
+    }
+
+    public boolean isCanUsePhoneState() {
+        return true;
+    }
+
+    public boolean isCanUseLocation() {
+        return true;
+    }
+
+    public boolean isCanUseAndroidId() {
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): an ad network is not rebuilt here. Only the
+ * members the app calls; a load answers through the app's listener, a show plays the callbacks a
+ * real video plays.
+ */
+package com.kwad.sdk.api;
+
+public class SdkConfig {
+    private String appId;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public static class Builder {
+        private final SdkConfig config = new SdkConfig();
+
+        public Builder appId(String appId) {
+            config.appId = appId;
+            return this;
+        }
+
+        public Builder showNotification(boolean show) {
+            return this;
+        }
+
+        public SdkConfig build() {
+            return config;
+        }
+    }
+}

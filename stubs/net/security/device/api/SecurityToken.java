@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Aliyun device-risk SDK (net.security.device.api): a device-security service is
+ * not rebuilt here. Only the members the app calls.
+ */
+package net.security.device.api;
+
+public class SecurityToken {
+    public final String token;
+
+    public SecurityToken(String token) {
+        this.token = token;
+    }
+}
