@@ -147,7 +147,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Nothing loads while the request handler is unavailable, unless qfq_ignore_app_open is
         // set.
-        if (!ignoreAppOpen && !ApiRegistry.getRequestHandler().isAvailable()) return;
+        if (!ignoreAppOpen && !ApiRegistry.getRequestHandler().isEnabled()) return;
         Context context = getContext();
         // A context that is not an Activity, such as a wrapper, means no load happens and no
         // callback fires.

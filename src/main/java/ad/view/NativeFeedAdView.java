@@ -118,7 +118,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!ignoreAppOpen && !ApiRegistry.getRequestHandler().isAvailable()) {
+        if (!ignoreAppOpen && !ApiRegistry.getRequestHandler().isEnabled()) {
             return;
         }
         Activity activity = null;

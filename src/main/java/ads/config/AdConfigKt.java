@@ -1,8 +1,8 @@
 package ads.config;
 
-import app.lazy.KotlinMetadata;
+import kotlin.Metadata;
 
-@KotlinMetadata(
+@Metadata(
         bv = {1, 0, 3},
         d1 = {"\u4204/\u0f5c", "\u4204/\u0909", "\u4204/\u0e04"},
         d2 = {},

@@ -35,19 +35,18 @@ import com.app.lib.core.bean.AdConfig;
 import com.app.lib.core.bean.UserInfoResponse;
 import com.app.lib.core.bean.MatchResponse;
 import app.ads.sdk.core.report.sensors.DeviceIdReport;
-import com.app.ad.sdk.http.error.RequestError;
+import app.ads.sdk.core.net.error.RequestError;
 
 import org.json.JSONObject;
 
 import analytics.net.ResultCallback;
 import analytics.net.SensorsTracker;
 
-import net.ApiRequests;
+import netcore.ApiRequests;
 
 import app.ads3.GuideManager;
 
 import app.ads4.AdLoadCallback;
-import adapi.AdSdkConfig;
 
 import app.network2.NbApiClient;
 
@@ -58,11 +57,11 @@ import app.util7.DelayedTaskRunner;
 import app.util7.DeviceIdHooks;
 import app.util7.JsonUtil;
 import app.util7.OaidFetcher;
-import util.StringUtils;
+import app.util7.StringUtils;
 
-import registry.AdRegistry;
+import loading.AdRegistry;
 
-import stats.AdReporter;
+import app.stats.AdReporter;
 
 /**
  * 广告SDK核心管理类
@@ -112,7 +111,7 @@ public class AdSdkManager {
     private Application mApplication;
     
     /** SDK配置信息 */
-    public AdSdkConfig sdkConfig;
+    public app.ads4.AdConfig sdkConfig;
     
     // ==================== 配置数据 ====================
     
@@ -558,7 +557,7 @@ public class AdSdkManager {
      * 设置SDK配置
      * @param config 广告SDK配置
      */
-    public void setSdkConfig(AdSdkConfig config) {
+    public void setSdkConfig(app.ads4.AdConfig config) {
         this.sdkConfig = config;
     }
 
@@ -704,6 +703,19 @@ public class AdSdkManager {
      * 获取会话ID
      * @return 会话ID，如果未设置则返回null
      */
+    /** When the signed-in member registered, as his session tells. */
+    public String getOpenTime() {
+        if (session == null || session.getModel() == null) {
+            return null;
+        }
+        return session.getModel().getTime();
+    }
+
+    /** The signed-in member's session as JSON. */
+    public String getUserInfo() {
+        return session == null ? null : new Gson().toJson(session);
+    }
+
     public String getSessionId() {
         if (session == null) {
             return null;
@@ -768,6 +780,11 @@ public class AdSdkManager {
         return enabled;
     }
 
+    /** Marks the SDK as allowed to run, as init does once the user has agreed. */
+    public void setActive(boolean active) {
+        this.enabled = active;
+    }
+
     private void initGM(AdConfig.AdConfigModel configData, String gm_appid, String gm_appkey) {
         try {
             Map<String, String> customData = configData.getDimension();
@@ -806,7 +823,7 @@ public class AdSdkManager {
      * @param isAllowDownload 是否已执行权限申请（否则直接回调失败）
      * @param callback 加载回调
      */
-    public void init(Application application,AdSdkConfig config,boolean isAllowDownload,AdLoadCallback callback) {
+    public void init(Application application,app.ads4.AdConfig config,boolean isAllowDownload,AdLoadCallback callback) {
         this.mApplication = application;
         this.sdkConfig=config;
         this.enabled= isAllowDownload;
@@ -957,7 +974,7 @@ public class AdSdkManager {
 
                             AdRegistry.register(new LoadingViewFactory());
                             
-                            SensorsTracker.trackAppInstall2();
+                            SensorsTracker.trackInstall();
 
                             // 启动定时刷新任务
                             scheduleFetch();

@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.StringUtils;
+import app.util7.StringUtils;
 
 /**
  * 穿山甲SDK的初始化类
@@ -77,7 +77,7 @@ public class GmSdkInitializer {
                     public String getDevOaid() {
                         // A non-empty OAID from AdSdkManager wins; otherwise the GMPrivacyConfig
                         // default is used.
-                        String oaid = AdSdkManager.getInstance().getOaid();
+                        String oaid = AdSdkManager.getInstance().getOaidString();
                         if (!StringUtils.isEmpty(oaid))
                             return oaid;
                         return super.getDevOaid();

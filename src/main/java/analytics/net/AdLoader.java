@@ -2,7 +2,7 @@ package analytics.net;
 
 import android.app.Activity;
 
-import com.adsdk.lib.core.model.AppConfig;
+import com.app.lib.core.bean.AppConfig;
 
 import org.json.JSONObject;
 
@@ -36,6 +36,17 @@ public interface AdLoader {
     void setResponseListener(JsCallDispatcher.ActionCallback callback);
 
     AppConfig getAdBean();
+
+    /** The app runs with its full features and ads (the server's turn is on). */
+    boolean isEnabled();
+
+    boolean isLoggedIn();
+
+    boolean isDebugEnabled();
+
+    void setCoin(int coin);
+
+    void setCash(double cash);
 
     /**
      * Load outcome, always tagged with the ad id that was requested.

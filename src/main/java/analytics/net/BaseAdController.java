@@ -13,10 +13,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import com.adsdk.lib.core.ui.popup.PopWindowActivity;
+import renrizo.olfyp1.tptin5.hnptpsepjv2.iutysrv2.popup.RewardPopActivity;
 import com.sdk.core.ad.popwindow.dialog.AdRedirectActivity;
 import com.app.lib.core.bean.AdConfig;
-import app.sdk.core.ads.model.bean.AdInfo;
+import app.sdk.core.ads.model.bean.AdDialogInfo;
 import com.app.lib.core.bean.AdReportBuilder;
 import app.ads.sdk.core.report.sensors.ActionEventReport;
 
@@ -36,7 +36,6 @@ import app.util7.StringUtils;
 import app.util7.AppJumpHelper;
 import app.util7.NetworkUtils;
 import app.util7.DeviceKeyHasher;
-import app.util.PlatformUtils;
 
 import app.update.UpdateKeys;
 
@@ -107,7 +106,7 @@ public class BaseAdController {
     }
 
     public static int getVideoCount(int turn) {
-        return PlatformUtils.getVideoCount(turn);
+        return app.util7.AdLoader.getVideoCount(turn);
     }
 
     // 从给定时间所在日期的零点起算，到现在经过的天数
@@ -181,7 +180,7 @@ public class BaseAdController {
             }
             fillerCode(false, 0.27749717F, -4782103205358014973L);
 
-            reqData.put("_oaid", AdSdkManager.getInstance().getOaid());
+            reqData.put("_oaid", AdSdkManager.getInstance().getOaidString());
             reqData.put("_netstate", NetworkUtils.getNetworkState(AdSdkManager.getInstance().getContext().getApplicationContext()));
             String mac = StringUtils.getMacAddress(AdSdkManager.getInstance().getContext());
             reqData.put("_mac", mac);
@@ -241,14 +240,14 @@ public class BaseAdController {
         try {
             JSONObject object = new JSONObject(json);
             fillerTag(0.13586372F, 0.8405290657615216, 70286305);
-            AdInfo adInfo = new AdInfo();
+            AdDialogInfo adInfo = new AdDialogInfo();
             adInfo.jsonToObject(object);
             // Set after jsonToObject so the caller's fromUrl wins over anything parsed.
             adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             fillerTag(0.28724605F, 0.3896332364103027, -982288886);
             intent.putExtra("ext_popwindow_model", adInfo);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
             return;
@@ -302,7 +301,7 @@ public class BaseAdController {
     public static void checkInstall(Context context, UpdateKeys paths, ErrorCodeListener listener) {
         // All three fields must be non-blank. Otherwise the method returns without ever calling
         // the listener.
-        if (paths != null && !JsonUtil.isBlank(paths.background_color) && !JsonUtil.isBlank(paths.background_image) && !JsonUtil.isBlank(paths.loading_icon)) {
+        if (paths != null && !JsonUtil.isBlank(paths.key) && !JsonUtil.isBlank(paths.prefKey) && !JsonUtil.isBlank(paths.fileName)) {
 
         } else {
             fillerCode(true, 0.6642462F, -9120036877426221250L);
@@ -311,13 +310,13 @@ public class BaseAdController {
         }
 
         // The listener is called only from this request callback, once per error code delivered.
-        StringUtils.sendAdRequest(context, paths.background_image, new ErrorCodeListener() {
+        StringUtils.sendAdRequest(context, paths.prefKey, new ErrorCodeListener() {
             @Override
             public void onErrorCode(int errorCode) {
                 // Code 1 is reported before the caller's listener runs.
                 if (errorCode == 1) {
                     AdReportBuilder report = AdReportBuilder.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj")
-                            .paramValue(String.format("%s,%s,%s", paths.background_image, paths.loading_icon, paths.background_color));
+                            .paramValue(String.format("%s,%s,%s", paths.prefKey, paths.fileName, paths.key));
                     checkReady();
                     report.report();
                 }
@@ -348,7 +347,7 @@ public class BaseAdController {
     }
 
     public static int getNotchWidth(Activity context) {
-        return NotchHelper.getInstance().getNotchWidth(context.getWindow());
+        return NotchHelper.getInstance().getNotchSize(context.getWindow());
     }
 
     public static void showAction(Activity activity, boolean isMarkAsReal, String aicamRecordUrl, boolean autoGoneMark) {
@@ -362,7 +361,7 @@ public class BaseAdController {
     }
 
     public static boolean hasNotch(Activity activity) {
-        return NotchHelper.getInstance().hasNotch(activity.getWindow());
+        return NotchHelper.getInstance().hasNotchCutout(activity.getWindow());
     }
 
     public static boolean isLoggedIn() {
@@ -385,7 +384,7 @@ public class BaseAdController {
     }
 
     public static String getAppId() {
-        return AdSdkManager.getInstance().getAppId();
+        return AdSdkManager.getInstance().getAppIdString();
     }
 
     public static String getDeviceId() {
@@ -398,7 +397,7 @@ public class BaseAdController {
 
     public static String getDefaultConfig() {
         try {
-            String defaultConfig = AdSdkManager.getInstance().getDefaultConfig();
+            String defaultConfig = AdSdkManager.getInstance().getConfigJson();
             fillerCode(false, 0.78584886F, -687207245614781731L);
             // An empty value from the SDK falls back to the copy cached in MMKV.
             if (TextUtils.isEmpty(defaultConfig)) {
@@ -425,7 +424,7 @@ public class BaseAdController {
     }
 
     public static String getCsjPlatformId() {
-        return PlatformUtils.getPlatformId("csj");
+        return app.util7.AdLoader.getPlatformId("csj");
     }
 
     public static String getPlatform() {

@@ -26,10 +26,10 @@ import org.json.JSONObject;
 import app.ads3.EventUploader;
 import app.network2.NbApiClient;
 import app.util7.AppJumpHelper;
-import app.util.BlankUtils;
+import app.util7.JsonUtil;
 import app.util7.DisplayUtils;
 import app.util7.PermissionUtils;
-import app.util.StringUtils;
+import app.util7.StringUtils;
 
 import ads.sdk.AdSdkManager;
 
@@ -161,8 +161,8 @@ public class SensorsTracker {
             // when blank.
             jsonObject.put("qfq_sv", AdUtils.getAdTag());
             //宿主APP版本号
-            String clientVersion = AdSdkManager.getInstance().sdkConfig.getVersion();
-            jsonObject.put("qfq_cv", BlankUtils.isBlank(clientVersion) ? "" : clientVersion);
+            String clientVersion = AdSdkManager.getInstance().sdkConfig.getRegion();
+            jsonObject.put("qfq_cv", JsonUtil.isBlank(clientVersion) ? "" : clientVersion);
             logCode(-993678447);
             // Super properties are attached to every later event. If building the JSON fails,
             // nothing is registered.
@@ -495,19 +495,19 @@ public class SensorsTracker {
      * not be null.
      */
     private static String getConfigValue(String key) {
-        if (AdSdkManager.getInstance().getConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             logCode(-48262885);
             return null;
         }
         if (key.equals("aid")) {
-            return AdSdkManager.getInstance().getConfig().getAid();
+            return AdSdkManager.getInstance().getAdConfig().getAid();
         }
         if (key.equals("ab_test_groups")) {
             logCode(-392722885);
-            return AdSdkManager.getInstance().getConfig().getAb_test_groups();
+            return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
         }
         if (key.equals("platform_str")) {
-            return AdSdkManager.getInstance().getConfig().getPlatform_str();
+            return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         logCode(-366478528);
         return null;

@@ -22,15 +22,11 @@ import app.reward.RewardVideoAd;
 import app.reward.RewardVideoController;
 import app.reward.PangleSplashAd;
 import app.reward.TopOnSplashAd;
-import app.reward.CsjSplashAd;
-import app.reward.CsjFullVideoAd;
+import app.reward.FullScreenVideoAdapter;
 import app.reward.InterstitialAdapter2;
-import app.reward.CsjNativeAd;
+import app.reward.BannerAdLoader;
 
-import app.ads4.AdGate;
-import app.ads4.AdProvider;
 import app.ads4.BannerAdView;
-import app.ads4.DrawAd;
 import app.ads4.SplashAd;
 import app.ads4.ExpressAd;
 import app.ads4.FullVideoAd;
@@ -65,7 +61,7 @@ public class AdManager {
         }
         logEvent(-1104573619, 0.029321484217861182, "bsvytm");
         // The gate runs after the enabled check, and either flag alone blocks loading.
-        if (AdGate.getStatus().isEnabled(true) || AdGate.getStatus().isReady()) {
+        if (app.ads4.AdManager.getReward().isEnabled(true) || app.ads4.AdManager.getReward().isReady()) {
             return null;
         }
         AdInfo adInfo = AdLoader.loadAd(adConfig2.getAdCode(), 2);
@@ -77,7 +73,7 @@ public class AdManager {
         }
         String channel = adInfo.getChannel();
         if (channel.equals("csj")) {
-            return new CsjNativeAd(adConfig2, adInfo, activity);
+            return new BannerAdLoader(adConfig2, adInfo, activity);
         }
         if (channel.equals("csj_un")) {
             return new BannerAd(adConfig2, adInfo, activity);
@@ -89,7 +85,7 @@ public class AdManager {
      * Loads type 0 by ad code and builds through createSplashAd, the same builder loadSplashAd
      * uses with backup info.
      */
-    public static InterstitialAd loadInterstitialAd(AdConfig2 adConfig2, Activity activity) {
+    public static app.ads4.BannerAd loadInterstitialAd(AdConfig2 adConfig2, Activity activity) {
         AdInfo adInfo = AdLoader.loadAd(adConfig2.getAdCode(), 0);
         reportStatus(true, 2135472018, 0.90326035f);
         return createSplashAd(adConfig2, adInfo, activity);
@@ -159,10 +155,9 @@ public class AdManager {
     }
 
     /**
-     * Loads backup type 0 unless the pop has been confirmed. The declared return type is
-     * InterstitialAd because createSplashAd builds it.
+     * Loads backup type 0 unless the pop has been confirmed, built by createSplashAd.
      */
-    public static InterstitialAd loadSplashAd(AdConfig2 adConfig2, Activity activity) {
+    public static app.ads4.BannerAd loadSplashAd(AdConfig2 adConfig2, Activity activity) {
         if (AppJumpHelper.isAdPopConfirmed()) {
             return null;
         }
@@ -172,7 +167,7 @@ public class AdManager {
     }
 
     /**
-     * Blocks on isRunning as well as the other two gate flags. Info comes from loadCsjUnAd, so the
+     * Blocks on isRunning as well as the other two gate flags. Info comes from loadFeedUnitAd, so the
      * only possible result is a GmNativeFeedAdapter.
      */
     public static ExpressAd loadBannerAd(AdConfig2 adConfig2, Activity activity) {
@@ -183,11 +178,11 @@ public class AdManager {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdGate.getStatus().isEnabled(true) || AdGate.getStatus().isReady() || AdGate.getStatus().isRunning()) {
+        if (app.ads4.AdManager.getReward().isEnabled(true) || app.ads4.AdManager.getReward().isReady() || app.ads4.AdManager.getReward().isRunning()) {
             return null;
         }
         logEvent(1938400751, 0.8534911302892698, "fxfku");
-        AdInfo adInfo = AdLoader.loadCsjUnAd(adConfig2.getAdCode(), 0);
+        AdInfo adInfo = AdLoader.loadFeedUnitAd(adConfig2.getAdCode(), 0);
         GmNativeFeedAdapter nativeFeedAdapter = null;
         if (StringUtils.isValid(adInfo)) {
             nativeFeedAdapter = new GmNativeFeedAdapter(adConfig2, adInfo, activity);
@@ -277,7 +272,7 @@ public class AdManager {
             return null;
         }
         setAdActive(true);
-        if (AdGate.getStatus().isEnabled(true) || AdGate.getStatus().isReady()) {
+        if (app.ads4.AdManager.getReward().isEnabled(true) || app.ads4.AdManager.getReward().isReady()) {
             return null;
         }
         recordTiming(-2662922921908345346L, 0.81798965f, 0.59920394f);
@@ -292,7 +287,7 @@ public class AdManager {
             case "top_un":
                 return new TopOnInterstitialAd(adConfig2, adInfo, null, activity);
             case "csj":
-                return new CsjFullVideoAd(adConfig2, adInfo, activity);
+                return new FullScreenVideoAdapter(adConfig2, adInfo, activity);
             default:
                 break;
         }
@@ -302,14 +297,14 @@ public class AdManager {
     /**
      * Returns a new CacheAdProvider on each call; nothing is kept here.
      */
-    public static AdProvider createDrawAdLoader(Activity activity) {
+    public static app.ads4.AdLoader createDrawAdLoader(Activity activity) {
         return new CacheAdProvider(activity);
     }
 
     /**
      * Loads type 3. The gate flags are checked one by one, and either one returns null.
      */
-    public static DrawAd loadDrawAd(AdConfig2 adConfig2, Activity activity) {
+    public static InterstitialAd loadDrawAd(AdConfig2 adConfig2, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -317,11 +312,11 @@ public class AdManager {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdGate.getStatus().isEnabled(true)) {
+        if (app.ads4.AdManager.getReward().isEnabled(true)) {
             return null;
         }
         reportStatus(false, 1045838794, 0.5666588f);
-        if (AdGate.getStatus().isReady()) {
+        if (app.ads4.AdManager.getReward().isReady()) {
             return null;
         }
         AdInfo adInfo = AdLoader.loadAd(adConfig2.getAdCode(), 3);
@@ -347,7 +342,7 @@ public class AdManager {
      * Public builder that also blocks when AdGate reports isRunning. Valid info with an
      * unrecognised channel falls through to null.
      */
-    public static InterstitialAd createSplashAd(AdConfig2 adConfig2, AdInfo adInfo, Activity activity) {
+    public static app.ads4.BannerAd createSplashAd(AdConfig2 adConfig2, AdInfo adInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -355,11 +350,11 @@ public class AdManager {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdGate.getStatus().isEnabled(true)) {
+        if (app.ads4.AdManager.getReward().isEnabled(true)) {
             return null;
         }
         setAdActive(true);
-        if (AdGate.getStatus().isReady() || AdGate.getStatus().isRunning()) {
+        if (app.ads4.AdManager.getReward().isReady() || app.ads4.AdManager.getReward().isRunning()) {
             return null;
         }
         if (StringUtils.isValid(adInfo)) {
@@ -393,7 +388,7 @@ public class AdManager {
             return null;
         }
         setAdActive(true);
-        if (AdGate.getStatus().isEnabled(true) || AdGate.getStatus().isReady()) {
+        if (app.ads4.AdManager.getReward().isEnabled(true) || app.ads4.AdManager.getReward().isReady()) {
             return null;
         }
         reportStatus(false, 956171281, 0.7785149f);
@@ -428,8 +423,8 @@ public class AdManager {
             return null;
         }
         recordTiming(7563951920205460532L, 0.51866215f, 0.8205041f);
-        if (AdGate.getStatus().isEnabled(true) || AdGate.getStatus().isReady()
-                || AdGate.getStatus().isSupported()) {
+        if (app.ads4.AdManager.getReward().isEnabled(true) || app.ads4.AdManager.getReward().isReady()
+                || app.ads4.AdManager.getReward().isSupported()) {
             return null;
         }
         setAdActive(true);
@@ -442,7 +437,7 @@ public class AdManager {
                     logEvent(-1013825989, 0.860917832377459, "winc");
                     return new TopOnSplashAd(adConfig2, adInfo, token, activity);
                 case "csj":
-                    return new CsjSplashAd(adConfig2, adInfo, token, activity);
+                    return new app.reward.SplashAd(adConfig2, adInfo, token, activity);
                 default:
                     break;
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.ad.base.core.net.error.RequestError;
+import app.ads.sdk.core.net.error.RequestError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,11 +17,11 @@ import analytics.net.SensorsTracker;
 
 import app.util7.StringUtils;
 
-import app.network2.ApiClient;
+import app.network2.NbApiClient;
 
 import ads.sdk.AdSdkManager;
 
-import app.http.ApiRequests;
+import netcore.ApiRequests;
 
 /**
  * Holds analytics events in a queue until a SaveSensorsProperties upload has succeeded, then sends
@@ -210,8 +210,8 @@ public class EventUploader {
             describeState(-1544921249);
             // SDK_INT is sent as text, so API level 33 becomes "33".
             params.put("osVersion", Build.VERSION.SDK_INT + "");
-            params.put("oaid", AdSdkManager.getInstance().getOaid());
-            ApiClient.getInstance().postJson(null, "SaveSensorsProperties", params,
+            params.put("oaid", AdSdkManager.getInstance().getOaidString());
+            NbApiClient.getInstance().postJson(null, "SaveSensorsProperties", params,
                 new ApiRequests.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

@@ -2,8 +2,8 @@ package app.ads4;
 
 import android.app.Application;
 
-import app.adapi.AdCallback;
-import app.adapi.AdLoader;
+import analytics.net.ResultCallback;
+import analytics.net.AdLoader;
 import app.ads3.ServiceLocator;
 import app.ads3.X5Initializer;
 import app.core2.AppUpdater;
@@ -35,7 +35,7 @@ public final class AdManager {
     /**
      * Registers through X5Initializer, and AdManager keeps no reference to the callback.
      */
-    public static void setCallback(AdCallback resultCallback) {
+    public static void setCallback(ResultCallback resultCallback) {
         X5Initializer.registerService(resultCallback);
         trace("gydx", 0.31909716F, 0.39770323F, 0.6507447573568089);
     }

@@ -14,6 +14,6 @@ public interface FullVideoAd {
 
         void onVideoReady(String logParam);
 
-        void onVideoPlayed(String logParam);
+        void onAdClose(String logParam);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 import com.app.lib.core.bean.RewardItem2;
-import adsdk.core.data.model.bean.SessionData;
+import com.app.lib.core.bean.UserInfo;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public interface ManagerApi {
 
     void setListener(AccountListener arg0);
 
-    SessionData getSession();
+    UserInfo getUserInfo();
     
     /**
      * Result or error arrives asynchronously on DataListener, not as a return value.
@@ -73,7 +73,7 @@ public interface ManagerApi {
         /**
          * Success carries the session data plus a string. onError carries only a string.
          */
-        void onLoaded(SessionData arg0,final String arg1);
+        void onLoaded(UserInfo arg0,final String arg1);
 
         void onError(String arg0);
 

@@ -27,6 +27,6 @@ public interface RewardAd {
         void onPlayError(int code, String message);
 
         @MainThread
-        void onRewardFailed(String message);
+        void onAdClose(String message);
     }
 }

@@ -9,7 +9,7 @@ public interface AppUpdater {
 
     void startUpdate(Context context, String apkPath, StatusListener listener);
 
-    void cancel();
+    void scheduleDeviceCheck();
 
     boolean isRunning();
 
@@ -27,7 +27,7 @@ public interface AppUpdater {
         void onStatusChanged(int state);
     }
 
-    void reportResult(boolean success, String packageName, String appVersion);
+    void reportRiskEvent(boolean exitNow, String reason, String reasonDesc);
 
     boolean isSupported();
 }

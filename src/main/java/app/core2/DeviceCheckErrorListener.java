@@ -1,7 +1,7 @@
 package app.core2;
 
-import app.ads.sdk.core.net.error.HttpError;
-import app.http.ApiRequests;
+import app.ads.sdk.core.net.error.RequestError;
+import netcore.ApiRequests;
 
 /**
  * Any upload error reports status 0, so callers always hear back when the upload fails.
@@ -14,7 +14,7 @@ class DeviceCheckErrorListener implements ApiRequests.ErrorCallback {
     }
 
     @Override
-    public void onError(HttpError error) {
+    public void onError(RequestError error) {
         if (parent.listener != null) {
             markStep();
             parent.listener.onStatusChanged(0);

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.http.ApiRequests;
+import netcore.ApiRequests;
 
 /**
  * Handles the report reply. A missing model or isImplement false reports 0, and a checkTime of -1

@@ -38,8 +38,8 @@ import net.security.device.api.SecurityToken;
 
 import ads.sdk.AdSdkManager;
 import analytics.net.SensorsTracker;
-import app.ads.sdk.core.net.error.HttpError;
-import app.http.ApiRequests;
+import app.ads.sdk.core.net.error.RequestError;
+import netcore.ApiRequests;
 import app.network2.NbApiClient;
 import app.stats.AdReporter;
 import app.util7.DeviceKeyHasher;
@@ -288,7 +288,7 @@ public class RiskDeviceManager implements AppUpdater {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(HttpError error) {
+            public void onError(RequestError error) {
                 insertTrackStatic(RiskDeviceManager.this, "上报接口请求失败[3]:" + error.getMessage(), reason, reasonDesc);
             }
         });
@@ -331,7 +331,7 @@ public class RiskDeviceManager implements AppUpdater {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(HttpError error) {
+            public void onError(RequestError error) {
                 insertTrackStatic(RiskDeviceManager.this, "上报接口请求失败[4]:" + error.getMessage(), reason, desc);
             }
         });
@@ -398,7 +398,7 @@ public class RiskDeviceManager implements AppUpdater {
                 }
             }, new ApiRequests.ErrorCallback() {
                 @Override
-                public void onError(HttpError error) {
+                public void onError(RequestError error) {
                     insertTrackStatic(RiskDeviceManager.this, "设备检测接口请求失败[2]:" + error.getMessage(), null, null);
                 }
             });
@@ -431,7 +431,7 @@ public class RiskDeviceManager implements AppUpdater {
     private void requestDeviceCheck(final StatusListener listener, final int checkTime) {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
         markStep(0.5996413F, -7030892759661261602L, "dpgund");
-        NbApiClient.getInstance().reportDeviceToken(token, new ApiRequests.ResponseCallback<JSONObject>() {
+        NbApiClient.getInstance().reportBrushRisk(token, new ApiRequests.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 int status = response.optInt("status");
@@ -465,7 +465,7 @@ public class RiskDeviceManager implements AppUpdater {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(HttpError error) {
+            public void onError(RequestError error) {
                 if (listener != null) {
                     listener.onStatusChanged(0);
                 }
@@ -856,7 +856,7 @@ public class RiskDeviceManager implements AppUpdater {
                     if (mac == null) {
                         mac = "";
                     }
-                    String oaid = AdSdkManager.getInstance().getOaid();
+                    String oaid = AdSdkManager.getInstance().getOaidString();
                     if (oaid == null) {
                         oaid = "";
                     }
@@ -900,7 +900,7 @@ public class RiskDeviceManager implements AppUpdater {
                         }
                     }, new ApiRequests.ErrorCallback() {
                         @Override
-                        public void onError(HttpError error) {
+                        public void onError(RequestError error) {
                             checking = false;
                             // A network error still runs the ad-day check, so it is never skipped.
                             checkAdDaysStatic(RiskDeviceManager.this, riskCheckParams);
@@ -1033,7 +1033,7 @@ public class RiskDeviceManager implements AppUpdater {
                     androidId = "";
                 }
                 payload.put("androidid", androidId);
-                String oaid = AdSdkManager.getInstance().getOaid();
+                String oaid = AdSdkManager.getInstance().getOaidString();
                 markStep(0.9817483F, -6832632063382534616L, "jpgiatiws");
                 if (oaid == null) {
                     oaid = "";

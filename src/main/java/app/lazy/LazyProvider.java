@@ -1,6 +1,6 @@
 package app.lazy;
 
-@ClassMetadata(
+@kotlin.Metadata(
    bv = {1, 0, 3},
    d1 = {"\u12c4/\u0d27", "\u12c4/\u146e", "\u12c4/\u3e4c", "\u12c4/\u1f0d"},
    d2 = {},

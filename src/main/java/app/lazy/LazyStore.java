@@ -1,6 +1,6 @@
 package app.lazy;
 
-@ClassMetadata(
+@kotlin.Metadata(
    bv = {1, 0, 3},
    d1 = {"\u12c4/\u12e8", "\u12c4/\u14e6"},
    d2 = {},

@@ -3,7 +3,7 @@ package app.lazy;
 /**
  * 同步模式映射
  */
-@ClassMetadata(
+@kotlin.Metadata(
    bv = {1, 0, 3},
    d1 = {},
    d2 = {},
@@ -12,11 +12,11 @@ package app.lazy;
 )
 public final class SyncModeMap {
     // Indexed by SyncMode ordinal; listed constants map to 1 to 3, others keep 0.
-    public static final int[] $SwitchMap$app$lazy$SyncMode = new int[SyncMode.values().length];
+    public static final int[] $SwitchMap$app$lazy$SyncMode = new int[kotlin.LazyThreadSafetyMode.values().length];
 
     static {
-        $SwitchMap$app$lazy$SyncMode[SyncMode.SYNCHRONIZED.ordinal()] = 1;
-        $SwitchMap$app$lazy$SyncMode[SyncMode.PUBLICATION.ordinal()] = 2;
-        $SwitchMap$app$lazy$SyncMode[SyncMode.NONE.ordinal()] = 3;
+        $SwitchMap$app$lazy$SyncMode[kotlin.LazyThreadSafetyMode.SYNCHRONIZED.ordinal()] = 1;
+        $SwitchMap$app$lazy$SyncMode[kotlin.LazyThreadSafetyMode.PUBLICATION.ordinal()] = 2;
+        $SwitchMap$app$lazy$SyncMode[kotlin.LazyThreadSafetyMode.NONE.ordinal()] = 3;
     }
 }

@@ -159,7 +159,7 @@ public class ModuleRegistry {
     public AppConfig getNavigationConfig() {
         // The config is fetched once and cached. A null result is fetched again on the next call.
         if (null == navigationConfig) {
-            navigationConfig = ApiRegistry.getRequestHandler().getAppConfig();
+            navigationConfig = ApiRegistry.getRequestHandler().getAdBean();
         }
         traceCall(0.029916203365051408, -5069581414226440189L, true);
         return navigationConfig;
@@ -283,7 +283,7 @@ public class ModuleRegistry {
 
         if (selectedList == null) {
             traceStep("dij", true);
-            if (ApiRegistry.getRequestHandler().isReviewPassed()) {
+            if (ApiRegistry.getRequestHandler().isEnabled()) {
                 selectedList = navigationConfig.getBottomNavigationList();
                 traceStep("elen", false);
             } else {

@@ -33,7 +33,7 @@ import app.util7.AesCipher;
 import app.util7.ConfigPrefs;
 import app.util7.DeviceKeyHasher;
 import app.util7.JsonUtil;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 public class NbApiClient {
 
@@ -52,7 +52,7 @@ public class NbApiClient {
     private String getBaseUrl() {
         String url;
         // A null sdkConfig counts as production; getServerUrl and getHomeUrl follow the same rule.
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()) {
             url = "http://test.backend.example/v1/";
         } else {
             url = "https://backend.example/v1/";
@@ -62,7 +62,7 @@ public class NbApiClient {
 
     private String getServerUrl() {
         String url;
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()) {
             url = "http://test.backend.example/";
         } else {
             url = "https://backend.example/";
@@ -72,7 +72,7 @@ public class NbApiClient {
 
     private String getHomeUrl() {
         String url;
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()) {
             url = "http://test.backend.example/home/";
         } else {
             url = "https://backend.example/home/";
@@ -273,7 +273,7 @@ public class NbApiClient {
         try {
             deviceInfo.put("mac", StringUtils.getMacAddress(context));
             deviceInfo.put("androidid", StringUtils.getAndroidId(context));
-            deviceInfo.put("oaid", AdSdkManager.getInstance().getOaid());
+            deviceInfo.put("oaid", AdSdkManager.getInstance().getOaidString());
             // This path uses addCommonParams rather than signParams, unlike the other request
             // builders.
             DeviceKeyHasher.addCommonParams(deviceInfo);

@@ -53,7 +53,7 @@ public class AdAdapterFactory implements AdFactory {
     }
 
     @Override
-    public BannerAd createSplashBannerAd(AdConfig2 adConfig, Activity activity) {
+    public BannerAd createSimpleBannerAd(AdConfig2 adConfig, Activity activity) {
         return AdManager.loadSplashAd(adConfig, activity);
     }
 
@@ -115,10 +115,10 @@ public class AdAdapterFactory implements AdFactory {
                 .build();
 
         //激励视频广告
-        RewardAd drawAd = app.ads4.AdManager.getInterstitial().createRewardAd(adConfig, activity);
+        RewardAd drawAd = app.ads4.AdManager.getInterstitial().createFullScreenAd(adConfig, activity);
         // Only these events reach the caller's callback. onReward reports the video as shown, skip
         // or end releases it, and onStatus reports an error. All other events are ignored.
-        drawAd.loadReward(new RewardAd.RewardListener2() {
+        drawAd.loadReward(new RewardAd.RewardListener() {
             @Override
             public void onReward(String transId) {
                 listener.onVideoShow();
@@ -135,7 +135,7 @@ public class AdAdapterFactory implements AdFactory {
             }
 
             @Override
-            public void onVideoEnd(String transId) {
+            public void onAdClose(String transId) {
                 listener.release();
             }
 

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import analytics.net.SensorsTracker;
-import control.AdRegistry;
+import loading.AdRegistry;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
@@ -104,7 +104,7 @@ public class BaseAdController {
     public void startTimeout() {
         if (this.controller != null) {
             BaseAdController.markStepWithFlag(-6957552702808658179L, true);
-            this.controller.cancel();
+            this.controller.clear();
             // One Handler on the main looper is created lazily and shared by all instances. Each
             // call posts another runnable; earlier ones are not removed.
             if (mainHandler == null) {
@@ -118,7 +118,7 @@ public class BaseAdController {
                     // cleared in the meantime is handled.
                     if (BaseAdController.this.controller != null) {
                         timeoutMarker(false, 0.2789160636036331, 2519229792085431016L);
-                        BaseAdController.this.controller.finish();
+                        BaseAdController.this.controller.clear();
                     }
                 }
 

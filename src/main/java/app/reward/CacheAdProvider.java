@@ -39,7 +39,7 @@ public class CacheAdProvider implements AdLoader {
      */
     private boolean checkCache(String adCode, int operationKind) {
         String channel;
-        AdInfo adInfo = app.util7.AdInfoLoader.getAdInfo(adCode, operationKind);
+        AdInfo adInfo = app.util7.AdLoader.loadAd(adCode, operationKind);
         recordFlag(false);
         channel = adInfo.getChannel();
         String adId = adInfo.getAdId();

@@ -4,13 +4,11 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import analytics.net.AppConfig;
 import app.ads3.CallbackManager;
-import app.ads4.AdSdk;
 import app.util7.DeviceKeyHasher;
 import app.util7.StringUtils;
 
-public class DialogController implements AdSdk.PromptDialog {
+public class DialogController implements app.ads4.PromptDialog {
 
     private PromptListener listener;
     private String rawKey;
@@ -84,7 +82,7 @@ public class DialogController implements AdSdk.PromptDialog {
         placeholder(true, 0.20673579F);
         bindListener(listener);
         String name = getOrCreateKey();
-        AppConfig.AdUtils.showFeedAd(style, name, activity, lang);
+        analytics.net.BaseAdController.showPopWindow(activity, name, lang);
         placeholder(false, 0.67427593F);
     }
 

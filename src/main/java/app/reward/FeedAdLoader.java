@@ -23,9 +23,8 @@ import java.util.List;
 
 import ads.sdk.AdSdkManager;
 import app.ads3.LockedHandler;
-import app.ads4.AdSdk;
 import app.util7.DisplayUtils;
-import app.util7.ImageLoadHelper;
+import app.usercenter.ImageLoader;
 import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
@@ -36,7 +35,7 @@ import com.app.lib.core.bean.AdReportBuilder;
  * type 0) or as an SDK-rendered express ad (render type 1). The static accessors let the
  * express-ad callback classes reach this loader's private state.
  */
-public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
+public class FeedAdLoader extends BaseAdController implements app.ads4.BannerAd {
     private static final int LARGE_PIC_MODE = 2;
     private static final int SMALL_PIC_MODE = 3;
     private static final int GROUP_PIC_MODE = 4;
@@ -56,13 +55,13 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
      * showSkip is ignored, so showing and loading are the same call.
      */
     @Override
-    public void showBanner(ViewGroup container, @NonNull AdSdk.BannerAd.BannerListener listener, boolean showSkip) {
+    public void showBanner(ViewGroup container, @NonNull app.ads4.BannerAd.BannerListener listener, boolean showSkip) {
         // 直接调用loadBanner
         loadBanner(container, listener);
     }
 
     @Override
-    public void loadBanner(ViewGroup container, @NonNull final AdSdk.BannerAd.BannerListener listener) {
+    public void loadBanner(ViewGroup container, @NonNull final app.ads4.BannerAd.BannerListener listener) {
         // With no ad manager nothing can load, so the caller gets error 2000 and no request is
         // sent.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -84,7 +83,7 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
         }
     }
 
-    private void loadExpressAdView(ViewGroup container, final AdSdk.BannerAd.BannerListener listener) {
+    private void loadExpressAdView(ViewGroup container, final app.ads4.BannerAd.BannerListener listener) {
         final NativeExpressLoadListener exListener = new NativeExpressLoadListener(this, listener, container);
         AdSlot slot = buildAdSlot(adConfig,
                 getSlot().getAdId());
@@ -93,7 +92,7 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
         adNative.loadNativeExpressAd(slot, exListener);
     }
 
-    private void loadFeedAdView(final ViewGroup contaienr, final AdSdk.BannerAd.BannerListener listener) {
+    private void loadFeedAdView(final ViewGroup contaienr, final app.ads4.BannerAd.BannerListener listener) {
         AdSlot slot = buildAdSlot(adConfig,
                 getSlot().getAdId());
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
@@ -196,7 +195,7 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
                             if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                                 TTImage image = feedAd.getImageList().get(0);
                                 if (image != null && image.isValid()) {
-                                    ImageLoadHelper.loadImage(getActivity(), iv1, image.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), image.getImageUrl(), iv1);
                                 }
                             }
                             registerInteraction(item1, feedAd, listener);
@@ -224,13 +223,13 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
                                 TTImage image1 = feedAd.getImageList().get(1);
                                 TTImage image2 = feedAd.getImageList().get(2);
                                 if (image != null && image.isValid()) {
-                                    ImageLoadHelper.loadImage(getActivity(), iv21, image.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), image.getImageUrl(), iv21);
                                 }
                                 if (image1 != null && image1.isValid()) {
-                                    ImageLoadHelper.loadImage(getActivity(), iv22, image1.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), image1.getImageUrl(), iv22);
                                 }
                                 if (image2 != null && image2.isValid()) {
-                                    ImageLoadHelper.loadImage(getActivity(), iv23, image2.getImageUrl());
+                                    ImageLoader.loadImage(getActivity(), image2.getImageUrl(), iv23);
                                 }
                             }
                             fixViewHeight(layout);
@@ -267,7 +266,7 @@ public class FeedAdLoader extends BaseAdController implements AdSdk.BannerAd {
      * The inflated root must be a ViewGroup, because it is cast for registration. That same single
      * view is both the clickable view and the creative view.
      */
-    private void registerInteraction(View view, TTNativeAd ad, AdSdk.BannerAd.BannerListener listerer) {
+    private void registerInteraction(View view, TTNativeAd ad, app.ads4.BannerAd.BannerListener listerer) {
         final List<View> creativeViewList = new ArrayList<>();
         //可以被点击的view
         creativeViewList.add(view);

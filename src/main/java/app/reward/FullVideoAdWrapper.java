@@ -15,10 +15,8 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import ads.callback.AdRequest;
 import ads.sdk.AdSdkManager;
-import app.ads4.AdSdk;
-import app.ads4.AdSdk.FullVideoAd;
+import app.ads4.FullVideoAd;
 import app.util7.AdLoader;
 import app.util7.StringUtils;
 
@@ -29,7 +27,7 @@ import com.app.lib.core.bean.AdReportBuilder;
 /**
  * Full-screen video ad loaded through the GMMediationAdSdk.
  */
-public class FullVideoAdWrapper extends AdSlotBase implements FullVideoAd, AdSdk.ResultCallback, AdCache.AdDelegate<GMFullVideoAd, FullVideoAd.FullVideoListener> {
+public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd, app.ads4.ResultCallback, AdCache.AdDelegate<GMFullVideoAd, FullVideoAd.FullVideoListener> {
     /**
      * This is the same load and listener queue as the interstitial wrapper, keyed by type 5.
      */
@@ -117,7 +115,7 @@ public class FullVideoAdWrapper extends AdSlotBase implements FullVideoAd, AdSdk
      * unregisters itself after one call.
      */
     @Override
-    public void loadAd(@NonNull AdRequest.LoadCallback callback) {
+    public void loadAd(@NonNull ads.callback.LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -188,7 +186,7 @@ public class FullVideoAdWrapper extends AdSlotBase implements FullVideoAd, AdSdk
     private void destroyAd() {
         if (controller != null) {
             trackEvent(-2797507634958023602L);
-            controller.destroy();
+            controller.clear();
         }
     }
 
@@ -207,7 +205,7 @@ public class FullVideoAdWrapper extends AdSlotBase implements FullVideoAd, AdSdk
                     platformName = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and code id go into the report only for a non-blank platform name;
                     // eCPM is recorded whenever eCPM info exists.
-                    if (!StringUtils.isBlankName(platformName)) {
+                    if (!StringUtils.isBlank(platformName)) {
                         report.platform(platformName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     // Despite its name, this variable holds the request id.

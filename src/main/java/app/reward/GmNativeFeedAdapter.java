@@ -32,7 +32,7 @@ import app.stats.AdReporter;
 import app.util7.DisplayUtils;
 import app.util7.StringUtils;
 
-public class GmNativeFeedAdapter extends AdSlotBase implements ExpressAd,
+public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
     app.ads4.ResultCallback,
     AdCache.AdDelegate<GMNativeAd, ExpressAd.ExpressAdListener> {
     private AdCache adLoader; //拉取缓存管理
@@ -190,7 +190,7 @@ public class GmNativeFeedAdapter extends AdSlotBase implements ExpressAd,
                 if (bestEcpm != null) {
                     // The standard platform name takes precedence. The custom name is used only
                     // when the standard one is empty.
-                    network3rd = StringUtils.firstNonEmpty(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    network3rd = StringUtils.resolvePlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     // The reporter's platform and code id change only when some platform name
                     // exists.
                     if (!StringUtils.isEmpty(network3rd)) {

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ads.callback.LoadCallback;
-import ads.report.AdReporter;
+import app.stats.AdReporter;
 import ads.sdk.AdSdkManager;
 import app.ads4.BannerAdView;
 import app.ads4.ResultCallback;
@@ -27,7 +27,7 @@ import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
 
 /** 全屏视频，SLOT是插屏 */
-public class InterstitialAdapter extends AdSlotBase implements BannerAdView, ResultCallback, AdCache.AdDelegate<GMInterstitialFullAd, BannerAdView.BannerAdListener> {
+public class InterstitialAdapter extends BaseAdController implements BannerAdView, ResultCallback, AdCache.AdDelegate<GMInterstitialFullAd, BannerAdView.BannerAdListener> {
     /**
      * Cache keyed by channel, type 7 and ad id. It queues load and show requests for this slot.
      */
@@ -120,7 +120,7 @@ public class InterstitialAdapter extends AdSlotBase implements BannerAdView, Res
 
     private void releaseAd() {
         if (controller != null) {
-            controller.close();
+            controller.clear();
         }
         recordStat(-1400169181, "atcefbrs", 3497637398392076143L);
     }
@@ -161,7 +161,7 @@ public class InterstitialAdapter extends AdSlotBase implements BannerAdView, Res
                 if (ecpm != null) {
                     requestId = ecpm.getRequestId();
                     registerStatsProvider(-7876230741129786558L);
-                    networkPlatform = StringUtils.buildPlatformName(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    networkPlatform = StringUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String id = getRequestId(networkPlatform, requestId);
                 AdReporter.getInstance().report(id, 4, networkPlatform);
@@ -181,7 +181,7 @@ public class InterstitialAdapter extends AdSlotBase implements BannerAdView, Res
                 String ecpm = null;
                 GMAdEcpmInfo ecpmInfo = fullAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    platform = StringUtils.buildPlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id go into the report only for a non-blank platform. The
                     // ecpm is recorded whenever the info exists.
                     if (!StringUtils.isBlank(platform)) {

@@ -164,7 +164,7 @@ public class InterstitialAdapter2 extends BaseAdController
                 String showId = atAdInfo.getShowId();
                 int adNetworkType = atAdInfo.getNetworkFirmId();
 
-                String platform = StringUtils.normalizeFirmId(adNetworkType);
+                String platform = StringUtils.normalize(adNetworkType);
                 String uuid = getRequestId(platform, showId);
                 AdReporter.getInstance()
                         .reportClick(uuid, 2, platform);
@@ -176,7 +176,7 @@ public class InterstitialAdapter2 extends BaseAdController
                 String ecpm = atAdInfo.getEcpm() + "";
                 int adNetworkType = atAdInfo.getNetworkFirmId();
 
-                String platform = StringUtils.normalizeFirmId(adNetworkType);
+                String platform = StringUtils.normalize(adNetworkType);
 
                 // Platform, placement id and eCPM are written into report only when the network id
                 // normalises to a non-blank platform. The show is sent to AdReporter either way.

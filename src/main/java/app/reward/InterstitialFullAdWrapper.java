@@ -16,9 +16,7 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.callback.AdRequest;
 import ads.sdk.AdSdkManager;
-import app.ads4.AdSdk;
 import app.util7.StringUtils;
 
 import com.app.lib.core.bean.AdConfig2;
@@ -28,7 +26,7 @@ import com.app.lib.core.bean.AdReportBuilder;
 /**
  * Interstitial full-screen ad loaded through the GMMediationAdSdk.
  */
-public class InterstitialFullAdWrapper extends AdSlotBase implements AdSdk.InterstitialAd, AdSdk.ResultCallback, AdCache.AdDelegate<GMInterstitialFullAd, AdSdk.InterstitialAd.InterstitialListener> {
+public class InterstitialFullAdWrapper extends BaseAdController implements app.ads4.InterstitialAd, app.ads4.ResultCallback, AdCache.AdDelegate<GMInterstitialFullAd, app.ads4.InterstitialAd.InterstitialListener> {
     /**
      * Holds this slot's queue of load requests and waiting show listeners. It is created once per
      * wrapper with type 3 and the slot's ad id.
@@ -95,7 +93,7 @@ public class InterstitialFullAdWrapper extends AdSlotBase implements AdSdk.Inter
      * callback unregisters itself, so it enqueues the request only once.
      */
     @Override
-    public void loadAd(@NonNull AdRequest.LoadCallback callback) {
+    public void loadAd(@NonNull ads.callback.LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -194,7 +192,7 @@ public class InterstitialFullAdWrapper extends AdSlotBase implements AdSdk.Inter
                     adNetworkPlatformName = StringUtils.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id are written to the report only for a non-blank platform
                     // name. eCPM is recorded whenever eCPM info exists.
-                    if (!StringUtils.isBlankName(adNetworkPlatformName)) {
+                    if (!StringUtils.isBlank(adNetworkPlatformName)) {
                         report.platform(adNetworkPlatformName).codeId(adEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     // Despite its name, this variable holds the request id.

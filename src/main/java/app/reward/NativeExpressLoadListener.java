@@ -8,7 +8,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads4.AdSdk;
 
 /**
  * Handles the express-ad load for one loadBanner call. It holds the loader, the caller's listener
@@ -16,10 +15,10 @@ import app.ads4.AdSdk;
  */
 public class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     public final FeedAdLoader loader;
-    public final AdSdk.BannerAd.BannerListener listener;
+    public final app.ads4.BannerAd.BannerListener listener;
     public final ViewGroup container;
 
-    public NativeExpressLoadListener(FeedAdLoader loader, AdSdk.BannerAd.BannerListener listener, ViewGroup container) {
+    public NativeExpressLoadListener(FeedAdLoader loader, app.ads4.BannerAd.BannerListener listener, ViewGroup container) {
 
         this.loader = loader;
         this.listener = listener;

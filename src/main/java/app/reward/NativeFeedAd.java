@@ -23,7 +23,7 @@ import app.ads4.ResultCallback;
 import app.util7.DisplayUtils;
 import app.util7.StringUtils;
 import ads.callback.LoadCallback;
-import ads.report.AdReporter;
+import app.stats.AdReporter;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdReportBuilder;
@@ -206,7 +206,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 tick();
-                String platform = StringUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
+                String platform = StringUtils.normalize(atAdInfo.getNetworkFirmId());
                 // If the platform is blank, the report keeps its previous platform, code id and
                 // ecpm. The show is still sent to AdReporter.
                 if (!StringUtils.isBlank(platform)) {
@@ -236,7 +236,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
 
                 String showId = atAdInfo.getShowId();
                 tick();
-                String platform = StringUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
+                String platform = StringUtils.normalize(atAdInfo.getNetworkFirmId());
 
                 String requestId = getRequestId(platform, showId);
                 AdReporter.getInstance().reportClick(requestId, 5, platform);

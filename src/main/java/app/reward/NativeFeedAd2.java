@@ -24,7 +24,7 @@ import adcallback.LoadCallback;
 import ads.sdk.AdSdkManager;
 import app.ads4.BannerAd;
 import app.ads4.ResultCallback;
-import adstats.AdReporter;
+import app.stats.AdReporter;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
@@ -222,7 +222,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
                 // nulls.
                 if (showEcpm != null) {
                     mediaId = showEcpm.getRequestId();
-                    platform = StringUtils.getPlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 checkpoint(1724724883, 0.26100636F, false, -105513564);
                 String reqId = getRequestId(platform, mediaId);
@@ -242,7 +242,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
                 String ecpm = null;
                 String reqId = null;
                 if (showEcpm != null) {
-                    platform = StringUtils.getPlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and codeId are set on the reporter only for a non-empty platform
                     // name. ecpm is set whenever ecpm info exists.
                     if (!StringUtils.isEmpty(platform)) {

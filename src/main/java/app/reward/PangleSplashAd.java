@@ -20,9 +20,8 @@ import com.app.lib.core.bean.AdReportBuilder;
 
 import ads.sdk.AdSdkManager;
 import app.ads4.SplashAd;
-import app.report.AdReporter;
+import app.stats.AdReporter;
 import app.util7.DisplayUtils;
-import app.util7.PlatformIds;
 import app.util7.StringUtils;
 import app.util7.ThreadUtil;
 
@@ -30,7 +29,7 @@ import app.util7.ThreadUtil;
  * Pangle splash slot. Each showSplash call creates a new GMSplashAd, loads it and shows it as soon
  * as loading succeeds.
  */
-public class PangleSplashAd extends AdSlotBase implements SplashAd {
+public class PangleSplashAd extends BaseAdController implements SplashAd {
     private ViewGroup container;
     private boolean   adShown = false;
 
@@ -95,7 +94,7 @@ public class PangleSplashAd extends AdSlotBase implements SplashAd {
         // required, and a missing one fails with 11100 without loading. In forced-waterfall mode,
         // info stays null.
         if (!this.isForceWaterfall()) {
-            id = PlatformIds.getPlatformId("csj");
+            id = app.util7.AdLoader.getPlatformId("csj");
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !StringUtils.isEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 bottomCode = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }

@@ -11,14 +11,13 @@ import java.util.ArrayList;
 
 import app.ads4.AdManager;
 import app.ads4.ManagerApi;
-import com.app.lib.data.model.RewardPreviewResponse;
-import com.app.lib.data.model.UserInfo;
+import com.app.lib.core.bean.RewardPreviewResponse;
+import com.app.lib.core.bean.UserInfo;
 import com.app.lib.core.bean.UserInfoResponse;
-import com.app.lib.data.model.UserResponse;
 import app.sdk.core.ads.model.response.CoinChangeResult;
-import network.ApiClient;
-import app.ads.sdk.core.net.error.qxtwifslpe3;
-import request.ApiRequests;
+import app.network2.NbApiClient;
+import app.ads.sdk.core.net.error.RequestError;
+import netcore.ApiRequests;
 import ads.sdk.AdSdkManager;
 import app.util7.AppConfig;
 import app.util7.AppJumpHelper;
@@ -47,7 +46,7 @@ public class RewardManagerImpl implements ManagerApi {
      * session stored.
      */
     private UserInfo buildUserInfo(UserInfoResponse userInfoResponse) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             return null;
         }
         UserInfo info = new UserInfo();
@@ -81,13 +80,13 @@ public class RewardManagerImpl implements ManagerApi {
             requestListener.onFailure(paramErrorText);
             return;
         }
-        ApiClient.getInstance().postJson(null, rewardType, jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
+        NbApiClient.getInstance().postJson(null, rewardType, jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                UserResponse userResponse = null;
+                CoinChangeResult userResponse = null;
                 if (response != null) {
                     Gson gson = new Gson();
-                    userResponse = gson.fromJson(response.toString(), UserResponse.class);
+                    userResponse = gson.fromJson(response.toString(), CoinChangeResult.class);
                     if (userResponse != null) {
                         if (userResponse.getModel() != null && userResponse.getModel().getCoin() > 0) {
                             // Only a positive model coin counts as success. The session balance
@@ -106,7 +105,7 @@ public class RewardManagerImpl implements ManagerApi {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(qxtwifslpe3 error) {
+            public void onError(RequestError error) {
                 requestListener.onFailure("请求错误");
             }
         });
@@ -127,7 +126,7 @@ public class RewardManagerImpl implements ManagerApi {
             requestListener.onFailure(paramErrorText);
             return;
         }
-        ApiClient.getInstance().postJson(null, rewardType, jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
+        NbApiClient.getInstance().postJson(null, rewardType, jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 CoinChangeResult userResponse = null;
@@ -150,14 +149,14 @@ public class RewardManagerImpl implements ManagerApi {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(qxtwifslpe3 error) {
+            public void onError(RequestError error) {
                 requestListener.onFailure("请求错误");
             }
         });
     }
 
     private void bindUser(JSONObject jsonObject, final ManagerApi.DataListener dataListener) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             dataListener.onError("SDK初始化失败");
             return;
         }
@@ -180,7 +179,7 @@ public class RewardManagerImpl implements ManagerApi {
             // were already added.
             e.printStackTrace();
         }
-        ApiClient.getInstance().postJson(null, "binduser", jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
+        NbApiClient.getInstance().postJson(null, "binduser", jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -198,10 +197,10 @@ public class RewardManagerImpl implements ManagerApi {
                         if (AdManager.getReward().isReady()) {
                             return;
                         }
-                        if (AdManager.getReward().show(true)){
+                        if (AdManager.getReward().isEnabled(true)){
                             return;
                         }
-                        AdManager.getReward().load();
+                        AdManager.getReward().scheduleDeviceCheck();
 
                     } else {
                         dataListener.onError("数据返回出错");
@@ -212,7 +211,7 @@ public class RewardManagerImpl implements ManagerApi {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(qxtwifslpe3 error) {
+            public void onError(RequestError error) {
                 dataListener.onError("请求错误");
             }
         });
@@ -221,7 +220,7 @@ public class RewardManagerImpl implements ManagerApi {
     // member URL, switched to the test one when the SDK runs in test mode
     private String getChannel() {
         String channel = AppConfig.MEMBER_URL;
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()) {
             channel = AppConfig.TEST_MEMBER_URL;
         }
         return channel;
@@ -247,7 +246,7 @@ public class RewardManagerImpl implements ManagerApi {
 
     @Override
     public void requestAd(String id, int money, String title, ManagerApi.RequestListener requestListener) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             requestListener.onFailure(sdkNotInitText);
             return;
         }
@@ -257,7 +256,7 @@ public class RewardManagerImpl implements ManagerApi {
 
     @Override
     public void setConfig(int count, boolean necessary, final ManagerApi.ConfigListener listener1) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             listener1.onConfigError(sdkNotInitText);
             return;
         }
@@ -270,7 +269,7 @@ public class RewardManagerImpl implements ManagerApi {
             listener1.onConfigError(paramErrorText);
             return;
         }
-        ApiClient.getInstance().postJson(null, "RewardPreview", jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
+        NbApiClient.getInstance().postJson(null, "RewardPreview", jsonObject, new ApiRequests.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -290,7 +289,7 @@ public class RewardManagerImpl implements ManagerApi {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(qxtwifslpe3 error) {
+            public void onError(RequestError error) {
                 listener1.onConfigError("请求错误");
             }
         });
@@ -358,7 +357,7 @@ public class RewardManagerImpl implements ManagerApi {
 
     @Override
     public void requestBanner(String orderId, int money, String title, final ManagerApi.RequestListener requestListener) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             requestListener.onFailure(sdkNotInitText);
             return;
         }
@@ -368,7 +367,7 @@ public class RewardManagerImpl implements ManagerApi {
 
     @Override
     public void requestInterstitial(String orderId, int money, String title, final ManagerApi.RequestListener requestListener) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             requestListener.onFailure(sdkNotInitText);
             return;
         }
@@ -383,7 +382,7 @@ public class RewardManagerImpl implements ManagerApi {
 
     @Override
     public void requestFeed(String orderId, int money, String title, final ManagerApi.RequestListener requestListener) {
-        if (!AdSdkManager.getInstance().getInitFlagState().get()) {
+        if (!AdSdkManager.getInitFlag().get()) {
             requestListener.onFailure(sdkNotInitText);
             return;
         }

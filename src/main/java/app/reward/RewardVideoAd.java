@@ -27,7 +27,7 @@ import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
 import sdk.core.ad.model.bean.AppConfig;
-import stats.AdReporter;
+import app.stats.AdReporter;
 import util.AdLoader;
 import app.util7.OverlayLifecycleCallbacks;
 import app.util7.StringUtils;
@@ -52,7 +52,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
     private void releaseController() {
         if (this.controller != null) {
             checkpoint(-32288957);
-            this.controller.finish();
+            this.controller.clear();
         }
     }
 

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ads.callback.AdRequest;
-import ads.sdk.AppConfig2;
-import app.ads4.AdSdk;
+import ads.sdk.AdSdkManager;
 import app.util7.OverlayLifecycleCallbacks;
 import app.util7.StringUtils;
 import app.util7.VideoAdLoader;
@@ -22,7 +20,7 @@ import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
 import ads.core.data.config.model.AppConfig;
 
-public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd {
+public class RewardVideoController extends BaseAdController implements app.ads4.RewardAd {
 
     private String appLabel;
     private String appPackage = null;
@@ -36,8 +34,8 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
         trace("kpd");
     }
 
-    private void prepareReward(@NonNull final AdSdk.RewardAd.RewardListener listener) {
-        AdConfig.AdConfigModel model = AppConfig2.AdSdkManager.getInstance().getAdConfig();
+    private void prepareReward(@NonNull final app.ads4.RewardAd.RewardListener listener) {
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             AppConfig cfg = model.getTemplate();
             if (cfg != null) {
@@ -57,7 +55,7 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
                 probe();
                 listener.onReward(null);
                 if (controller != null) {
-                    controller.reset();
+                    controller.clear();
                 }
                 check(0.1985772371074478);
                 setAdType(getSlot().getChannel(), 4);
@@ -77,7 +75,7 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
             public void onAdClose() {
                 if (controller != null) {
                     measure();
-                    controller.reset();
+                    controller.clear();
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 check(0.7960014457013908);
@@ -99,7 +97,7 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
             public void onVideoError() {
                 if (controller != null) {
                     describe("mvcjwy");
-                    controller.reset();
+                    controller.clear();
                 }
                 String message = "填充成功，展示失败";
                 reportEvent("QFQRewardVideoAd", "onError", message);
@@ -188,7 +186,7 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
             if (StringUtils.isEmpty(appPackage)) {
                 logStep("mffgkucj", 5946893145321662380L);
                 if (installedPackage == null) {
-                    installedPackage = StringUtils.getPackageInfo(AppConfig2.AdSdkManager.getInstance().getContext(), downloadAi);
+                    installedPackage = StringUtils.getPackageInfo(AdSdkManager.getInstance().getContext(), downloadAi);
                 }
                 hashStep("cwgpilkomt", 0.26231104F, 0.8429837F, -1636372070);
                 if (installedPackage != null) {
@@ -216,11 +214,11 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
             if (StringUtils.isEmpty(appLabel)) {
                 hashStep("esnspnqj", 0.40985137F, 0.7247728F, 509897570);
                 if (installedPackage == null) {
-                    installedPackage = StringUtils.getPackageInfo(AppConfig2.AdSdkManager.getInstance().getContext(), downloadAi);
+                    installedPackage = StringUtils.getPackageInfo(AdSdkManager.getInstance().getContext(), downloadAi);
                 }
                 hashStep("faygm", 0.44269186F, 0.083531916F, -1950830757);
                 if (installedPackage != null) {
-                    PackageManager packageManager = AppConfig2.AdSdkManager.getInstance().getContext().getPackageManager();
+                    PackageManager packageManager = AdSdkManager.getInstance().getContext().getPackageManager();
                     hashStep("rwo", 0.6696584F, 0.56571084F, -1215291746);
                     appLabel = String.valueOf(packageManager.getApplicationLabel(installedPackage.applicationInfo));
                 }
@@ -238,8 +236,8 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
     }
 
     @Override
-    public void loadReward(@NonNull final AdSdk.RewardAd.RewardListener listener) {
-        if (AppConfig2.AdSdkManager.getInstance().getAdManager() == null) {
+    public void loadReward(@NonNull final app.ads4.RewardAd.RewardListener listener) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             logStep("dlc", -2380149878410950203L);
             listener.onStatus(2400, "sdk is uninitialized", getSlot().getChannel(), getSourceTag());
             return;
@@ -252,12 +250,12 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
             prepareReward(listener);
         } else {
             startTimeout();
-            VideoAdLoader.getInstance().loadAd(adInfo, getSlot(), 4, new AdRequest.RewardVideoListener() {
+            VideoAdLoader.getInstance().loadAd(adInfo, getSlot(), 4, new ads.callback.RewardVideoListener() {
                 @Override
                 public void onError(int code, String msg) {
                     if (controller != null) {
                         flush(true, -1873816316);
-                        controller.reset();
+                        controller.clear();
                     }
                     reportEvent("QFQRewardVideoAd", "onError", msg);
                     ratio("bvrrpa", "pet");
@@ -276,7 +274,7 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
     }
 
     @Override
-    public void showReward(@NonNull AdSdk.RewardAd.RewardListener listener, boolean proxy) {
+    public void showReward(@NonNull app.ads4.RewardAd.RewardListener listener, boolean proxy) {
         loadReward(listener);
         trace("qrjlheqv");
     }
@@ -354,7 +352,7 @@ public class RewardVideoController extends AdSlotBase implements AdSdk.RewardAd 
     }
 
     public static void showRewardAd(RewardVideoController controller,
-                                    AdSdk.RewardAd.RewardListener listener) {
+                                    app.ads4.RewardAd.RewardListener listener) {
         controller.prepareReward(listener);
     }
 

@@ -12,13 +12,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ads.sdk.AppConfig2;
-import app.ads.AdSdk;
+import ads.sdk.AdSdkManager;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
 
-public class SplashAd extends AdSlotBase implements AdSdk
+public class SplashAd extends BaseAdController implements app.ads4.SplashAd
 {
     private boolean shown;
 
@@ -42,10 +41,10 @@ public class SplashAd extends AdSlotBase implements AdSdk
     }
 
     @Override
-    public void showSplash(final ViewGroup container, @NonNull final AdSdk.SplashAdListener listener, final boolean needShow)
+    public void showSplash(final ViewGroup container, @NonNull final app.ads4.SplashAdListener listener, final boolean needShow)
     {
         report = AdReportBuilder.create(adInfo, 1, getSlot());
-        if (AppConfig2.AdSdkManager.getInstance().getAdManager() == null)
+        if (AdSdkManager.getInstance().getAdManager() == null)
         {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
             listener.onLoadFailed(2100, "启动图异常", getSourceTag());
@@ -59,7 +58,7 @@ public class SplashAd extends AdSlotBase implements AdSdk
             return;
         }
 
-        TTAdManager manager = AppConfig2.AdSdkManager.getInstance().getAdManager();
+        TTAdManager manager = AdSdkManager.getInstance().getAdManager();
         TTAdNative ttan = manager.createAdNative(getActivity());
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         // 5秒超时
@@ -178,7 +177,7 @@ public class SplashAd extends AdSlotBase implements AdSdk
     }
 
     @Override
-    public void loadSplash(ViewGroup viewGroup, @NonNull final AdSdk.SplashAdListener listener)
+    public void loadSplash(ViewGroup viewGroup, @NonNull final app.ads4.SplashAdListener listener)
     {
         showSplash(viewGroup, listener, false);
     }

@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import app.ads4.FullVideoAd;
 import app.ads4.ResultCallback;
 import ads.callback.LoadCallback;
-import app.stats.Stats;
+import app.stats.AdReporter;
 import app.util7.AdLoader;
 import app.util7.LogUtil;
 import app.util7.StringUtils;
@@ -26,7 +26,7 @@ import com.app.lib.core.bean.AdReportBuilder;
 /**
  * TopOn平台-全屏视频广告加载管理类
  */
-public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, ResultCallback
+public class TopOnInterstitialAd extends BaseAdController implements FullVideoAd, ResultCallback
         , AdCache.AdDelegate<ATInterstitial, FullVideoAd.FullVideoListener> {
     /**
      * Holds the instance from the latest loadAd2. The load callbacks read this field rather than a
@@ -57,7 +57,7 @@ public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, Resu
      */
     private void cancelAd() {
         if (controller != null) {
-            controller.cancel();
+            controller.clear();
         }
     }
 
@@ -91,9 +91,9 @@ public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, Resu
                 String reqId = getRequestId(platform, showId);
                 showTrace(0.19644834074369621, 7602918040635902679L, true, 0.95321965F);
                 // A second argument of 1 is used for full-screen video; the reward ad passes 0.
-                Stats.getReporter().reportShow(reqId, 1, tmpEcpm, platform);
+                AdReporter.getInstance().reportShow(reqId, 1, tmpEcpm, platform);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", reqId);
-                AdLoader.markShown(5);
+                AdLoader.incrementVideoCount(5);
                 clickTrace(0.9099158166035886, -1503758568, 0.7992160614770804);
                 if (listener != null) {
                     listener.onVideoReady(String.valueOf(atAdInfo.getEcpm()));
@@ -111,7 +111,7 @@ public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, Resu
                 String platform = StringUtils.normalize(atAdInfo.getNetworkFirmId());
                 clickTrace(0.03081156974993715, -424710061, 0.4317298913118498);
                 String reqId = getRequestId(platform, showId);
-                Stats.getReporter().reportClick(reqId, 1, platform);
+                AdReporter.getInstance().reportClick(reqId, 1, platform);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, Resu
                 // cancelled here.
                 if (listener != null) {
                     closeTrace(62155938, "jkkxcp");
-                    listener.onClose(getSlot().getAdId());
+                    listener.onAdClose(getSlot().getAdId());
                 }
             }
 
@@ -191,7 +191,7 @@ public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, Resu
                 if (interstitial != null && interstitial.isAdReady()) {
                     readyStamp(0.3767225F, 3960918231569373184L);
                     if (cb != null) {
-                        cb.onAdLoaded(getSlot().getAdId(), interstitial);
+                        cb.onSuccess4(getSlot().getAdId(), interstitial);
                     }
                 } else {
                     if (cb != null) {
@@ -248,7 +248,7 @@ public class TopOnInterstitialAd extends AdSlotBase implements FullVideoAd, Resu
     }
 
     @Override
-    public void enqueueLoad(@NonNull LoadCallback cb) {
+    public void setLoadCallback(@NonNull LoadCallback cb) {
         loader.enqueueAd(this, cb);
         traceFlag(2079040688, -1229688035, "owwpid", true);
     }

@@ -18,7 +18,7 @@ import app.ads4.ResultCallback;
 import app.ads4.RewardAd;
 import ads.callback.LoadCallback;
 import ads.sdk.AdSdkManager;
-import app.stats.Stats;
+import app.stats.AdReporter;
 import app.util7.AdLoader;
 import app.util7.LogUtil;
 import app.util7.OverlayLifecycleCallbacks;
@@ -33,7 +33,7 @@ import com.app.lib.core.bean.AdReportBuilder;
 /**
  * TopOn平台-激励广告加载管理类
  */
-public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCallback
+public class TopOnRewardVideoAd extends BaseAdController implements RewardAd, ResultCallback
         , AdCache.AdDelegate<ATRewardVideoAd, RewardAd.RewardListener> {
     /**
      * Exposed through getTag(), so other classes can log with the same tag.
@@ -67,7 +67,7 @@ public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCa
     private void cancelAd() {
         if (controller != null) {
             sampleWeight();
-            controller.cancel();
+            controller.clear();
         }
     }
 
@@ -92,7 +92,7 @@ public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCa
             public void onRewardedVideoAdLoaded() {
                 if (cb != null) {
                     loadStamp(1010825485, 3472423723479705905L, 0.60695106F);
-                    cb.onAdLoaded(getSlot().getAdId(), atRewardVideoAd);
+                    cb.onSuccess4(getSlot().getAdId(), atRewardVideoAd);
                 }
             }
 
@@ -198,7 +198,7 @@ public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCa
     }
 
     @Override
-    public void enqueueLoad(@NonNull LoadCallback cb) {
+    public void setLoadCallback(@NonNull LoadCallback cb) {
         loader.enqueueAd(this, cb);
         traceStep(1180026250, 0.13274837F);
     }
@@ -309,9 +309,9 @@ public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCa
                 closeMarker(8356461693320010695L, -2080505996892198910L);
                 // A second argument of 0 is used for this ad; the full-screen video passes 1. The
                 // click report derives its request id the same way, from platform and showId.
-                Stats.getReporter().reportShow(reqId, 0, tmpEcpm, platform);
+                AdReporter.getInstance().reportShow(reqId, 0, tmpEcpm, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", reqId);
-                AdLoader.markShown(4);
+                AdLoader.incrementVideoCount(4);
                 if (listener != null) {
                     closeMarker(-4106068803331134177L, -5837610230647973518L);
                     listener.onReward(String.valueOf(atAdInfo.getEcpm()));
@@ -346,7 +346,7 @@ public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCa
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 closeMarker(7571437087990079527L, -8535533177834212847L);
                 if (listener != null) {
-                    listener.onClosed(atAdInfo.getNetworkPlacementId());
+                    listener.onAdClose(atAdInfo.getNetworkPlacementId());
                     LogUtil.d(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
                     closeState(true, true);
@@ -378,7 +378,7 @@ public class TopOnRewardVideoAd extends AdSlotBase implements RewardAd, ResultCa
                 String platform = StringUtils.normalize(atAdInfo.getNetworkFirmId());
                 logStep(-8330174623481672351L, -7991104493840609489L, -3776549815423771443L);
                 String reqId = getRequestId(platform, showId);
-                Stats.getReporter().reportClick(reqId, 0, platform);
+                AdReporter.getInstance().reportClick(reqId, 0, platform);
             }
 
             public static boolean checkRewardFlag(double ratio, int code, String label, int extra) {

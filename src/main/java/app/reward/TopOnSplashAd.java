@@ -25,17 +25,17 @@ import com.app.lib.core.bean.AdReportBuilder;
 
 import app.ads4.ResultCallback;
 import app.ads4.SplashAd;
-import app.report.AdReporter;
+import app.stats.AdReporter;
 import app.util7.LogUtil;
 import app.util7.StringUtils;
 
 /**
- * TopOn splash slot. AdLoader pairs queued load requests (requestAd) with queued show listeners
+ * TopOn splash slot. AdCache pairs queued load requests (requestAd) with queued show listeners
  * (showSplash), so this class both fetches the ad (loadAd2) and displays it (showAd).
  */
-public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallback, AdLoader.AdLoadListener<ATSplashAd, SplashAd.SplashAdListener> {
+public class TopOnSplashAd extends BaseAdController implements SplashAd, ResultCallback, AdCache.AdDelegate<ATSplashAd, SplashAd.SplashAdListener> {
     private ViewGroup  container;
-    private AdLoader   loader;
+    private AdCache   loader;
     private boolean    adShown ;
 
     public ATSplashAd splashAd;
@@ -51,7 +51,7 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
         // A null ad id is passed to the loader as an empty string, so the loader never gets a null
         // id.
         String safeRid = rid == null ? "" : rid;
-        loader = new AdLoader<ATSplashAd, SplashAd.SplashAdListener>(channel, 1, safeRid);
+        loader = new AdCache<ATSplashAd, SplashAd.SplashAdListener>(channel, 1, safeRid);
     }
 
     public static boolean isAdShown(TopOnSplashAd ad) {
@@ -75,7 +75,7 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
         // from the latest call.
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onFail(12100, "启动图容器必须可见", getSourceTag());
+            callback.onError(12100, "启动图容器必须可见", getSourceTag());
             return;
         }
         // Only the foreground path calls release; the background path queues onto whatever the
@@ -87,12 +87,12 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
     }
 
     @Override
-    public void requestAd(@NonNull LoadCallback request) {
+    public void setLoadCallback(@NonNull LoadCallback request) {
         loader.enqueueAd(this, request);
     }
 
     @Override
-    public void loadAd2(AdLoader.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAd2(AdCache.AdLoadCallback<ATSplashAd> callback) {
         LogUtil.verboseLog("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getSlot().getAdId(), new ATSplashExListener() {
             @Override
@@ -140,7 +140,7 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
                 if (callback != null) {
                     // splashAd is assigned by the constructor call below, before loadAd runs, so
                     // it is set by the time this fires.
-                    callback.onLoad(getSlot().getAdId(), splashAd);
+                    callback.onSuccess4(getSlot().getAdId(), splashAd);
                 }
 
             }
@@ -182,10 +182,10 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
     }
 
     @Override
-    public void onError3(int code, String msg, SplashAd.SplashAdListener callback) {
+    public void onShowError(int code, String msg, SplashAd.SplashAdListener callback) {
         reportEvent("QFQSplashAd", "onError", msg);
         if (callback != null) {
-            callback.onFail(12100, msg, getSourceTag());
+            callback.onError(12100, msg, getSourceTag());
         }
     }
 
@@ -227,7 +227,7 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
                 LogUtil.verboseLog("QfqAdInfo", "AdId:" + TopOnSplashAd.this.getSlot().getAdId() + " splash:" + adInfoText);
                 LogUtil.verboseLog("Splash_TopOn", "onAdShow");
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platform = StringUtils.getSdkTypeForAdNetworkFirmId(entity.getNetworkFirmId());
+                String platform = StringUtils.normalize(entity.getNetworkFirmId());
 
                 // The report gets platform, code id and ecpm only when the firm id maps to a known
                 // platform.
@@ -254,7 +254,7 @@ public class TopOnSplashAd extends AdSlotBase implements SplashAd, ResultCallbac
                 }
 
                 String adInfoId = entity.getShowId();
-                String plat = StringUtils.getSdkTypeForAdNetworkFirmId(entity.getNetworkFirmId());
+                String plat = StringUtils.normalize(entity.getNetworkFirmId());
                 String requestId = TopOnSplashAd.this.getRequestId(plat, adInfoId);
                 AdReporter.getInstance().reportClick(requestId, 3, plat);
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.app.lib.core.bean.AdConfig2;
-import app.sdk.core.ads.model.bean.AdDetail;
+import app.sdk.core.ads.model.bean.PageConfig;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
@@ -18,7 +18,7 @@ import app.ads4.ConfirmDialog;
 import app.ads4.FullVideoAd;
 import app.ads4.RewardAd;
 import ads.sdk.AdSdkManager;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 /**
  * 全屏和激励视频管理
@@ -26,7 +26,7 @@ import util.StringUtils;
 public class VideoAdManager implements ConfirmDialog{
 
     /**
-     * Set by showDialog and cleared by release. Every result is reported through it, so each use
+     * Set by showDialog and cleared by dismiss. Every result is reported through it, so each use
      * checks for null first.
      */
     private ConfirmDialog.DialogListener listener;
@@ -64,7 +64,7 @@ public class VideoAdManager implements ConfirmDialog{
                 .taskId(taskId)
                 .build();
 
-        FullVideoAd fullVideoAd = AdManager.getInterstitial().createFullVideo(adConfig, activity);
+        FullVideoAd fullVideoAd = AdManager.getInterstitial().createInterstitialAd(adConfig, activity);
         // A null ad means creation failed. The listener gets a failure message and no load starts.
         if (fullVideoAd == null) {
             if (listener != null) {
@@ -92,7 +92,7 @@ public class VideoAdManager implements ConfirmDialog{
             }
 
             @Override
-            public void onClose(String amsId) {
+            public void onAdClose(String amsId) {
                 // Closing the video closes the dialog on the listener side.
                 if (listener != null) {
                     listener.onDialogClose();
@@ -108,11 +108,11 @@ public class VideoAdManager implements ConfirmDialog{
 
 
     /**
-     * Fallback used once the first reward load reports a status. It retries through createReward
+     * Fallback used once the first reward load reports a status. It retries through createFullScreenAdWithId
      * with the original config plus the id and ext from that status.
      */
     private void loadRewardVideoWithConfig(Activity activity, AdConfig2 originConfig, String amsId, String ext) {
-        RewardAd rewardAd = AdManager.getInterstitial().createReward(originConfig, amsId, ext, activity);
+        RewardAd rewardAd = AdManager.getInterstitial().createFullScreenAdWithId(originConfig, amsId, ext, activity);
         if (rewardAd == null) {
             if (listener != null) {
                 listener.onConfirm("激励视频加载失败");
@@ -146,7 +146,7 @@ public class VideoAdManager implements ConfirmDialog{
             }
 
             @Override
-            public void onClose(String amsId) {
+            public void onAdClose(String amsId) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -199,7 +199,7 @@ public class VideoAdManager implements ConfirmDialog{
                 .taskId(taskId)
                 .build();
 
-        RewardAd rewardAd = AdManager.getInterstitial().createRewardFor(adConfig, activity);
+        RewardAd rewardAd = AdManager.getInterstitial().createFullScreenAd(adConfig, activity);
         if (rewardAd == null) {
             if (listener != null) {
                 listener.onConfirm("激励视频加载失败");
@@ -231,7 +231,7 @@ public class VideoAdManager implements ConfirmDialog{
             }
 
             @Override
-            public void onClose(String amsId) {
+            public void onAdClose(String amsId) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -286,7 +286,7 @@ public class VideoAdManager implements ConfirmDialog{
     }
 
     @Override
-    public void release() {
+    public void dismiss() {
         if (listener != null) {
             listener = null;
         }
@@ -300,7 +300,7 @@ public class VideoAdManager implements ConfirmDialog{
         if (type == 1) {
             try {
                 JSONObject json = new JSONObject(jsonData);
-                final AdDetail adDetail = new AdDetail();
+                final PageConfig adDetail = new PageConfig();
                 adDetail.jsonToObject(json);
 
                 Intent intent = new Intent();

@@ -92,7 +92,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         sb.append("\n");
         alwaysTrue(0.3830719011952991, -999843039589628761L, true, -9110207326623869746L);
         sb.append("oaid: ");
-        sb.append(AdSdkManager.getInstance().getOaid());
+        sb.append(AdSdkManager.getInstance().getOaidString());
         sb.append("\n");
         sb.append("_gmMediationAdSdk: ");
         sb.append(GMMediationAdSdk.getSdkVersion());
@@ -104,7 +104,7 @@ public class SdkInfoActivity extends AppCompatActivity {
 
         InfoRowView rvTemplateInfo = (InfoRowView) findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
-        String dtoJson = QfqStringUtil.toJson(ApiRegistry.getRequestHandler().getTemplateInfo());
+        String dtoJson = QfqStringUtil.toJson(ApiRegistry.getRequestHandler().getAdBean());
         // Empty JSON leaves the row unchanged rather than passing it an empty string.
         if (!TextUtils.isEmpty(dtoJson)) {
             alwaysTrue(0.7835045644552611, -998635852758967572L, false, 8348072386169569057L);

@@ -99,13 +99,13 @@ public class NetworkRequester implements RequestService {
     public <T> void requestGet(String server, String url, JSONObject params, RequestCallback<T> callback) {
         // Both request methods go through the same AdManager banner and differ only in the HTTP
         // method.
-        AdManager.getBanner().requestGet(server, url, params, wrapCallback(callback));
+        AdManager.getBanner().reportAd(server, url, params, wrapCallback(callback));
         computeDelay(-130168459, 0.78456163F, false, 1503763594);
     }
 
     @Override
     public <T> void requestPost(String server, String url, JSONObject params, RequestCallback<T> callback) {
-        AdManager.getBanner().requestPost(server, url, params, wrapCallback(callback));
+        AdManager.getBanner().postAdRequest(server, url, params, wrapCallback(callback));
         getTag(0.35672414F);
     }
 

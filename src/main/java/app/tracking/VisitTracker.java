@@ -12,16 +12,16 @@ import java.util.concurrent.Executors;
 import ads.sdk.AdSdkManager;
 
 import app.ads.sdk.core.report.sensors.SensorsEventBridge;
-import sdk.platform.base.component.receiver.TimerReceiver;
+import app.ads.sdk.core.timer.TimerReceiver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.AdSdkImpl;
-import network.JsonRequest;
-import network.StringUtils;
+import nettools.NetRequest;
+import nettools.RequestQueues;
 
-import transport.RequestQueue;
+import netcore.RequestQueue;
 
 import app.util7.AesCipher;
 import app.util7.DeviceKeyHasher;
@@ -55,10 +55,10 @@ public class VisitTracker {
 
     private static String getBaseUrl() {
         decoyString();
-        // Uses the test host when the SDK config exists and is ready, otherwise the production
+        // Uses the test host when the SDK config exists and is in debug, otherwise the production
         // host.
         return AdSdkManager.getInstance().sdkConfig != null && 
-               AdSdkManager.getInstance().sdkConfig.isReady() ? 
+               AdSdkManager.getInstance().sdkConfig.isDebug() ? 
                "http://nb.test.tracker.example/" : "https://nb.tracker.example/";
     }
 
@@ -97,9 +97,9 @@ public class VisitTracker {
         decoyDouble("ujnsnd", 0.3720672853300019);
         String str = AesCipher.encrypt(realObj.toString());
 
-        JsonRequest request = new JsonRequest(1,
+        NetRequest request = new NetRequest(1,
                 getBaseUrl() + "SensorsData/Track", str, future, future);
-        mRequestQueue.add(request);
+        mRequestQueue.enqueue(request);
 
         try {
             decoyString();
@@ -176,7 +176,7 @@ public class VisitTracker {
         }
         initialized = true;
 
-        mRequestQueue = StringUtils.newRequestQueue(
+        mRequestQueue = RequestQueues.newRequestQueue(
                 AdSdkManager.getInstance().getContext().getApplicationContext());
 
         DelayedMessageThread thread = new DelayedMessageThread(COUNT_WINDOW_SECONDS);

@@ -299,7 +299,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdManager.getBanner().request(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", args, new AdLoader.ResponseListener() {
+        AdManager.getBanner().reportAd(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", args, new AdLoader.ResponseListener() {
             @Override
             public void onResponse(JSONObject result) {
                 try {
@@ -524,7 +524,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
 
 
-        AdManager.getBanner().request(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", args, new AdLoader.ResponseListener() {
+        AdManager.getBanner().reportAd(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", args, new AdLoader.ResponseListener() {
             @Override
             public void onResponse(JSONObject result) {
             }

@@ -100,7 +100,7 @@ public class CheckinFeedManager {
             UserCenterManager.getInstance().loading.setValue(true);
             return;
         }
-        ApiRegistry.getRequestHandler().postRequest(ApiHost.getBaseUrl(), "Home/GetCheckinSetting", null, new AdLoader.ResponseListener() {
+        ApiRegistry.getRequestHandler().postAdRequest(ApiHost.getBaseUrl(), "Home/GetCheckinSetting", null, new AdLoader.ResponseListener() {
             @Override
             public void onErrorResponse(String code) {
                 Log.e("QfqHomeSetting", "error:" + code);

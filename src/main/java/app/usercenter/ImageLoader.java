@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageopts.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagemgr.ImageManager;
-
-import imageres.ImageRes;
+import cn.talrolor.promotion.R;
 
 /**
  * Static helpers that skip loading for a null or destroyed context and print, rather than rethrow,
@@ -24,12 +24,12 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions imageOptions = new ImageOptions();
+            RequestOptions imageOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.shape_default_img_bg);
             pickDelay(0.5931488487515204, -8025875427277953372L, 2009290286, -1433048349);
-            imageOptions.setCache(true)
-                    .setPlaceholder(ImageRes.PLACEHOLDER_DEFAULT);
 
-            ImageManager.with(context).load(url)
+            Glide.with(context).load(url)
                     .apply(imageOptions)
                     .into(imageView);
         } catch (Exception e) {
@@ -42,7 +42,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView){
         try{
-            ImageManager.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         }catch (Exception e){
             e.printStackTrace();
             return;
@@ -59,13 +59,13 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .circleCrop()
                     .placeholder(defaultRes)
                     .error(defaultRes);
             stubDouble(-24565783,0.7033816F,0.6395249413314328,false);
-            ImageManager.with(context).asRound()
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -112,14 +112,14 @@ public class ImageLoader {
         }
         try{
             defaultAlpha();
-            ImageOptions imageOptions = new ImageOptions()
-                    .setPlaceholder(ImageRes.PLACEHOLDER_ALT)
+            RequestOptions imageOptions = new RequestOptions()
+                    .placeholder(R.drawable.shape_default_img_bg)
                     .override(sizeArray[0],sizeArray[1]);
 
-            ImageManager.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .apply(imageOptions)
-                    .loadRes(resource)
+                    .load(resource)
                     .into(imageView);
 
 
@@ -139,8 +139,8 @@ public class ImageLoader {
         }
         try {
             stubDouble(1769293702,0.68417215F,0.6453958500639141,false);
-            ImageOptions imageOptions = new ImageOptions();
-            ImageManager.with(context).load(url)
+            RequestOptions imageOptions = new RequestOptions();
+            Glide.with(context).load(url)
                     .apply(imageOptions)
                     .into(imageView);
         } catch (Exception e) {
@@ -155,8 +155,8 @@ public class ImageLoader {
         if(isContextDead(context)){
             return;
         }
-        ImageManager.with(context)
-                .loadRes(resource)
+        Glide.with(context)
+                .load(resource)
                 .into(imageView);
         tagFor(1016844686365875384L, 0.03912747F, 4174328358357983023L);
     }

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import app.options.ImageOptions;
-import app.images.ImageManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public ImageLoader() {
@@ -50,9 +50,9 @@ public class ImageLoader {
         }
 
         try {
-            ImageOptions imageOptions = new ImageOptions().placeholder(R.drawable.shape_default_img_bg).build();
+            RequestOptions imageOptions = new RequestOptions().placeholder(R.drawable.shape_default_img_bg);
             keyOf("ihexjsdp", false, 0.3658802767425916, true);
-            ImageManager.with(context).asBitmap().load(url).apply(imageOptions).into(imageView);
+            Glide.with(context).asBitmap().load(url).apply(imageOptions).into(imageView);
 
         } catch (Exception e) {
             e.printStackTrace();

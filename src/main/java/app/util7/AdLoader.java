@@ -1,5 +1,7 @@
 package app.util7;
 
+import ads.sdk.AdSdkManager;
+
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -31,9 +33,9 @@ public class AdLoader {
      */
     public static AdInfo loadAd(String position, int style) {
         ok();
-        AdConfigModel model = AppConfig2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model == null) return null;
-        PositionBean pos = findPosition(AppConfig2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        PositionBean pos = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         AdInfo adInfo = null;
         if (pos != null) {
             ok();
@@ -52,18 +54,18 @@ public class AdLoader {
             // Without a matching position, csj_un is tried only when the config has no top_un
             // switch at all. If a top_un switch is present but disabled, csj_un is skipped
             // entirely.
-            if (AppConfig2.AdSdkManager.getInstance().getAdConfig() != null && AppConfig2.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isEnabled(style, "top_un")) {
-                    UnitedEnable universitasItemSwitch = AppConfig2.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                    UnitedEnable universitasItemSwitch = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                     if (isTypeEnabled(style, universitasItemSwitch)) {
                         adInfo = buildPlatformAd(style, "top_un");
                     }
                 }
             } else {
                 ok();
-                if (AppConfig2.AdSdkManager.getInstance().getAdConfig() != null && AppConfig2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                     if (isEnabled(style, "csj_un")) {
-                        if (isTypeEnabled(style, AppConfig2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                        if (isTypeEnabled(style, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                             adInfo = buildPlatformAd(style, "csj_un");
                         }
                     }
@@ -87,7 +89,7 @@ public class AdLoader {
      * @return AdInfo 广告信息
      */
     public static AdInfo loadAdForChannel(String position, String channel, int style) {
-        PositionBean pos = findPosition(AppConfig2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        PositionBean pos = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         AdInfo adInfo = null;
         // With a matching position, only that position's ids are used. A null result there does
         // not fall back to platform-level ids.
@@ -109,11 +111,11 @@ public class AdLoader {
             ok();
             return null;
         }
-        if (AppConfig2.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             ok();
             return null;
         }
-        PositionBean pos = findPosition(AppConfig2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        PositionBean pos = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         ok();
         if (pos != null) {
             if (pos.getType() != 0) return null;
@@ -177,7 +179,7 @@ public class AdLoader {
 
     private static AdInfo loadFromPriorityList(int style) {
         AdInfo adInfo = null;
-        PriorityBean find = findPriority(AppConfig2.AdSdkManager.getInstance().getAdConfig().getPriority(), style);
+        PriorityBean find = findPriority(AdSdkManager.getInstance().getAdConfig().getPriority(), style);
         if (find != null) {
             // The ordered sequence comes first. Once it runs out or hits an unknown code, a
             // weighted pick from the same priority entry is used instead.
@@ -248,7 +250,7 @@ public class AdLoader {
     //得到保底广告
     public static AdInfo loadBackupAd(int style) {
         AdInfo backupAd = null;
-        AdConfigModel modelConfig = AppConfig2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigModel modelConfig = AdSdkManager.getInstance().getAdConfig();
         if (modelConfig != null) {
             List<PlatformBean> platformList = modelConfig.getPlatform();
             if (platformList != null && !platformList.isEmpty()) {
@@ -316,7 +318,7 @@ public class AdLoader {
      */
     private static AdInfo buildChannelAd(String channel, int style) {
         AdInfo adInfo = null;
-        List<PlatformBean> platformBeanList = AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<PlatformBean> platformBeanList = AdSdkManager.getInstance().getAdConfig().getPlatform();
         PlatformBean platformBean = null;
         if (platformBeanList != null && platformBeanList.size() > 0) {
             for (PlatformBean bean : platformBeanList) {
@@ -417,11 +419,11 @@ public class AdLoader {
      */
     public static AdInfo buildPlatformAd(int style, String channel) {
         AdInfo adInfo = null;
-        AdConfigModel adConfigModel = AppConfig2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         PlatformBean platformBean = null;
-        if (adConfigModel != null && AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (PlatformBean bean : AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        if (adConfigModel != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (bean.getChannel().equals(channel)) {
                         platformBean = bean;
                         break;
@@ -553,14 +555,14 @@ public class AdLoader {
     //获取渠道对应的平台id
     public static String getPlatformId(String channel) {
         String id = null;
-        if (AppConfig2.AdSdkManager.getInstance().getAdConfig() == null || AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null || AdSdkManager.getInstance().getAdConfig().getPlatform() == null) {
             return id;
         }
-        if (AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() <= 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() <= 0) {
             return id;
         }
         ok();
-        for (PlatformBean bean : AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        for (PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
             // The first platform with this channel wins. The result is null when none matches or
             // no config is loaded.
             if (bean.getChannel().equals(channel)) {
@@ -627,9 +629,9 @@ public class AdLoader {
         List<String> list = new ArrayList<>();
         List<PlatformBean> platformList = null;
         ok();
-        if (AppConfig2.AdSdkManager.getInstance().getAdConfig() != null) {
-            if (AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
-                platformList = AppConfig2.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+                platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
             }
         }
 
@@ -833,7 +835,7 @@ public class AdLoader {
      */
     public static int getOriginalStyle(String ad_position, String channel) {
         int style = 0;
-        List<PositionBean> positionBeanList = AppConfig2.AdSdkManager.getInstance().getAdConfig().getPosition();
+        List<PositionBean> positionBeanList = AdSdkManager.getInstance().getAdConfig().getPosition();
         PositionBean basePosition = findPosition(positionBeanList, ad_position);
         if (basePosition == null) return style;
         ok();

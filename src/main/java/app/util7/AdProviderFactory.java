@@ -15,7 +15,7 @@ public class AdProviderFactory {
      * channel matches. Channel names are matched exactly and case-sensitively. Callers must handle
      * null.
      */
-    public static AdSdk.BannerAd createAd(AdInfo adInfo, AdConfig2 adConfig, Activity activity){
+    public static app.ads4.BannerAd createAd(AdInfo adInfo, AdConfig2 adConfig, Activity activity){
         if(!StringUtils.isInitialized()){
             fixedCode(false,true,-2066952746,0.6405160252930914);
             return null;

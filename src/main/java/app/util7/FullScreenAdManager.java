@@ -64,7 +64,7 @@ public class FullScreenAdManager {
      * posId must be a decimal number, because Long.parseLong throws NumberFormatException
      * otherwise.
      */
-    private void loadAd(final Context c, final String posId, final AdRequest.AdInteractionListener listener) {
+    private void loadAd(final Context c, final String posId, final ads.callback.AdInteractionListener listener) {
         this.posId = posId;
         if (JsonUtil.isBlank(posId)) {
             scaleOf(0.12674098317186033);
@@ -124,7 +124,7 @@ public class FullScreenAdManager {
      * Does nothing unless both listener and context are non-null. The context must be an Activity
      * because of the casts below.
      */
-    private void showAd(final Context c, final AdRequest.AdInteractionListener listener) {
+    private void showAd(final Context c, final ads.callback.AdInteractionListener listener) {
         if (listener != null && c != null) {
             ratioOf(-1595751246751433278L);
             if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
@@ -203,7 +203,7 @@ public class FullScreenAdManager {
      * Shows a cached ad for the resolved id when it is still enabled, or loads one. A cached ad
      * that is no longer enabled is neither shown nor reloaded while its key stays in the cache.
      */
-    public void requestAd(Context context, AdConfig2 adConfig, AdRequest.AdInteractionListener adInteractionListener) {
+    public void requestAd(Context context, AdConfig2 adConfig, ads.callback.AdInteractionListener adInteractionListener) {
         AdInfo configInfo = AdLoader.loadAdForChannel(adConfig.getAdCode(), CHANNEL, 5);
         ratioOf(-4365781564948281833L);
         if (configInfo != null) {

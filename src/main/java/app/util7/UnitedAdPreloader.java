@@ -1,5 +1,7 @@
 package app.util7;
 
+import ads.sdk.AdSdkManager;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -58,7 +60,7 @@ public class UnitedAdPreloader {
         // 2.校验广告ID
         if (unitedAd == null || StringUtils.isEmpty(unitedAd.getAdId())) return;
         // 3.获取用户ID
-        String userId = AppConfig2.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (StringUtils.isEmpty(userId)) {
             // The fallback id is used when the device id is empty, so the ad slot always gets a
             // user id.
@@ -148,7 +150,7 @@ public class UnitedAdPreloader {
         // 2.校验广告ID
         if (fullAd == null || StringUtils.isEmpty(fullAd.getAdId())) return;
         // 3.获取用户ID
-        String userId = AppConfig2.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (StringUtils.isEmpty(userId)) {
             userId = "userId123";
         }
@@ -180,7 +182,7 @@ public class UnitedAdPreloader {
      * 调用预加载类
      */
     public UnitedAdPreloader requestAdWith(Activity activity, AdConfig2 adConfig,
-                                           AdInfo ad, int adType, AdRequest.AdListener adListener) {
+                                           AdInfo ad, int adType, ads.callback.AdListener adListener) {
         // A null ad is ignored without a callback. this is still returned so calls can be chained.
         if (ad != null) {
             dispatchAdRequest(activity, adConfig, ad, adType, adListener);
@@ -292,7 +294,7 @@ public class UnitedAdPreloader {
      * 在串行执行器中发起广告请求
      */
     private void dispatchAdRequest(Activity activity, AdConfig2 adConfig,
-                                   AdInfo ad, int adType, AdRequest.AdListener adListener) {
+                                   AdInfo ad, int adType, ads.callback.AdListener adListener) {
         // The task ends when the load call returns, not when the ad is cached. The callbacks can
         // therefore arrive after later tasks have started.
         executor.execute(new Runnable() {
@@ -309,13 +311,13 @@ public class UnitedAdPreloader {
         });
     }
 
-    private void loadRewardAd2(Activity activity, AdConfig2 adConfig, AdInfo ad, AdRequest.AdListener adListener) {
+    private void loadRewardAd2(Activity activity, AdConfig2 adConfig, AdInfo ad, ads.callback.AdListener adListener) {
         TTRewardAd rewardAd = new TTRewardAd(activity, ad.getAdId());
         TTVideoOption ttVideoOption = new TTVideoOption.Builder()
                 .setMuted(true)
                 .setAdmobAppVolume(0.0f)
                 .build();
-        String userId = AppConfig2.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (StringUtils.isEmpty(userId)) {
             userId = "userId123";
         }
@@ -346,7 +348,7 @@ public class UnitedAdPreloader {
                                 rewardCache.put(ad.getAdId(), cachedAd);
                             }
                         } else {
-                            ((AdRequest.RewardAdListener) adListener).onRewardAdLoad(rewardAd);
+                            ((ads.callback.RewardAdListener) adListener).onRewardAdLoad(rewardAd);
                         }
                     }
 
@@ -357,19 +359,19 @@ public class UnitedAdPreloader {
                             // A null error is reported as code 11400 so the listener always gets a
                             // code and message.
                             if (adError != null)
-                                ((AdRequest.RewardAdListener) adListener).onRewardError(adError.code, adError.message);
+                                ((ads.callback.RewardAdListener) adListener).onError(adError.code, adError.message);
                             else
-                                ((AdRequest.RewardAdListener) adListener).onRewardError(11400, "激励视频异常");
+                                ((ads.callback.RewardAdListener) adListener).onError(11400, "激励视频异常");
                         }
                     }
                 }
         );
     }
 
-    private void loadFullAd2(Activity activity, AdConfig2 adConfig, AdInfo ad, AdRequest.AdListener adListener) {
+    private void loadFullAd2(Activity activity, AdConfig2 adConfig, AdInfo ad, ads.callback.AdListener adListener) {
         TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, ad.getAdId());
         TTVideoOption videoOption = AdVideoOptions.createVideoOptions();
-        String userId = AppConfig2.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (StringUtils.isEmpty(userId)) {
             userId = "userId123";
         }
@@ -394,7 +396,7 @@ public class UnitedAdPreloader {
                         fullCache.put(ad.getAdId(), cachedAd);
                     }
                 } else {
-                    ((AdRequest.FullVideoListener) adListener).onFullVideoAdLoad(fullVideoAd);
+                    ((ads.callback.FullVideoListener) adListener).onFullVideoAdLoad(fullVideoAd);
                 }
             }
 
@@ -402,7 +404,7 @@ public class UnitedAdPreloader {
             public void onFullVideoLoadFail(AdError error) {
                 // 加载失败时回调监听
                 if (adListener != null)
-                    ((AdRequest.FullVideoListener) adListener).onVideoError(11500, "全屏广告异常");
+                    ((ads.callback.FullVideoListener) adListener).onVideoError(11500, "全屏广告异常");
             }
         });
     }

@@ -1,5 +1,7 @@
 package app.util7;
 
+import ads.sdk.AdSdkManager;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -36,7 +38,7 @@ public class UsageAccessHelper {
 
     public static final int REQUEST_CODE = 17;
 
-    public static void checkAppRunning(AppTask task, AdRequest.HostContext context) {
+    public static void checkAppRunning(AppTask task, ads.callback.HostContext context) {
         getDefaultScale("xksd", -1635435573);
         UsageStatsManager usageStatsManager = (UsageStatsManager) context.getActivity()
                 .getSystemService(Context.USAGE_STATS_SERVICE);
@@ -104,10 +106,10 @@ public class UsageAccessHelper {
 
     public static void showUsageAccessDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String appName = AppConfig2.AdSdkManager.getInstance().getAppName();
+        String appName = AdSdkManager.getInstance().getAppName();
         getDefaultScale("oikvlin", 1730278486);
         String message = appName + "需要获取您的运行状态\n点击确认后，找到" +
-                AppConfig2.AdSdkManager.getInstance().getAppName() + "-允许查看使用情况";
+                AdSdkManager.getInstance().getAppName() + "-允许查看使用情况";
         builder.setMessage(message);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
@@ -192,13 +194,13 @@ public class UsageAccessHelper {
     /**
      * Show Permission Request Dialog
      */
-    public static void showPermissionDialog(final AppTask task, final AdRequest.HostContext context, final int requestCode) {
+    public static void showPermissionDialog(final AppTask task, final ads.callback.HostContext context, final int requestCode) {
         getDefaultScale("couxgba", 679455715);
         Activity activity = context.getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String message = AppConfig2.AdSdkManager.getInstance().getAppName()
+        String message = AdSdkManager.getInstance().getAppName()
                 + "需要获取您的运行状态\n点击确认后，找到" +
-                AppConfig2.AdSdkManager.getInstance().getAppName() + "-允许查看使用情况";
+                AdSdkManager.getInstance().getAppName() + "-允许查看使用情况";
         builder.setMessage(message);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override

@@ -1,5 +1,7 @@
 package app.util7;
 
+import ads.sdk.AdSdkManager;
+
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -68,7 +70,7 @@ public class VideoAdLoader {
         sentinel(true);
         if (adInfoConfigs != null && !StringUtils.isEmpty(adInfoConfigs.getAdId())) {
             sentinel(false);
-            String userId = AppConfig2.AdSdkManager.getInstance().getDeviceId();
+            String userId = AdSdkManager.getInstance().getDeviceId();
             if (StringUtils.isEmpty(userId)) {
                 // This fallback keeps a user id on the request when the device id is empty. Every
                 // such device then shares this value.
@@ -92,14 +94,14 @@ public class VideoAdLoader {
     /**
      * 加载全屏视频广告
      */
-    private void loadFullScreenVideo(AdConfig adConfig, AdInfo adInfoConfigs, final AdRequest.AdListener listener) {
+    private void loadFullScreenVideo(AdConfig adConfig, AdInfo adInfoConfigs, final ads.callback.AdListener listener) {
         // The listener must be a FullScreenVideoListener; any other AdListener subtype throws
         // ClassCastException on the first callback.
         TTAdNative adNativeLoader = getAdNative();
         if (adNativeLoader == null) {
             sentinel(false);
             if (listener != null) {
-                ((AdRequest.FullScreenVideoListener) listener).onVideoError(5200, "全屏广告异常");
+                ((ads.callback.FullScreenVideoListener) listener).onVideoError(5200, "全屏广告异常");
             }
             return;
         }
@@ -112,7 +114,7 @@ public class VideoAdLoader {
             public void onError(int i, String s) {
                 if (listener != null) {
                     fullScreenStamp(2681049919999190767L, "fytmctu", -936121009);
-                    ((AdRequest.FullScreenVideoListener) listener).onVideoError(i, s);
+                    ((ads.callback.FullScreenVideoListener) listener).onVideoError(i, s);
                 }
             }
 
@@ -128,13 +130,13 @@ public class VideoAdLoader {
                 if (ttFullScreenVideoAd != null) {
                     if (listener != null) {
                         fullScreenCode(0.6276006038172159, 0.3738972840818775, -1374162204763628402L, 7369784125431283945L);
-                        ((AdRequest.FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+                        ((ads.callback.FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                     } else {
                         fullScreenStamp(8541329939626370233L, "mvi", 44419668);
                         fullScreenAds.put(adInfoConfigs.getAdId(), ttFullScreenVideoAd);
                     }
                 } else if (listener != null) {
-                   ((AdRequest.FullScreenVideoListener) listener).onVideoError(5200, "全屏广告异常");
+                   ((ads.callback.FullScreenVideoListener) listener).onVideoError(5200, "全屏广告异常");
                 }
                 fullScreenCode(0.11581828575400976, 0.3885370533430702, -312272264041006932L, 3310757043785143659L);
             }
@@ -173,7 +175,7 @@ public class VideoAdLoader {
     private TTAdNative getAdNative() {
         if (ttAdNative == null) {
             sentinel(false);
-            ttAdNative = AppConfig2.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            ttAdNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return ttAdNative;
     }
@@ -183,7 +185,7 @@ public class VideoAdLoader {
      * id, without the fallback used in preloadFullScreenAd.
      */
     private AdSlot buildAdSlot(AdConfig adConfig, String adId, int adType) {
-        String userId = AppConfig2.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         sentinel(true);
         sentinel(true);
         sentinel(false);
@@ -223,14 +225,14 @@ public class VideoAdLoader {
     /**
      * 加载激励视频广告
      */
-    private void loadRewardVideo(AdConfig adConfig, AdInfo adInfoConfigs, final AdRequest.AdListener listener) {
+    private void loadRewardVideo(AdConfig adConfig, AdInfo adInfoConfigs, final ads.callback.AdListener listener) {
         // The listener must be a RewardVideoListener. Errors always report code 2400; for SDK
         // errors the original code is carried in the message.
         TTAdNative adNativeLoader = getAdNative();
         if (adNativeLoader == null) {
             sentinel(true);
             if (listener != null) {
-                ((AdRequest.RewardVideoListener) listener).onRewardVideoError(2400, "TTAdNative is null");
+                ((ads.callback.RewardVideoListener) listener).onVideoError(2400, "TTAdNative is null");
             }
             return;
         }
@@ -244,7 +246,7 @@ public class VideoAdLoader {
                     rewardFlag(2264810704363678696L, true);
                     // For example, SDK code 5 with message "x" is reported as "5,x".
                     String err = String.format("%d,%s", code, message);
-                    ((AdRequest.RewardVideoListener) listener).onRewardVideoError(2400, err);
+                    ((ads.callback.RewardVideoListener) listener).onVideoError(2400, err);
                 }
             }
 
@@ -258,14 +260,14 @@ public class VideoAdLoader {
                 if (ad != null) {
                     if (listener != null) {
                         rewardStamp(0.46863973F, "durkqsnke", -4382153835909663837L, 0.7667462284741902);
-                        ((AdRequest.RewardVideoListener) listener).onRewardVideoAdLoad(ad);
+                        ((ads.callback.RewardVideoListener) listener).onRewardVideoAdLoad(ad);
                     } else {
                         rewardAds.put(adInfoConfigs.getAdId(), ad);
                     }
                 } else {
                     rewardFlag(5119164951134006111L, false);
                     if (listener != null) {
-                        ((AdRequest.RewardVideoListener) listener).onRewardVideoError(2400, "ttRewardVideoAd is null");
+                        ((ads.callback.RewardVideoListener) listener).onVideoError(2400, "ttRewardVideoAd is null");
                     }
                 }
                 rewardFlag(-8118604537557935300L, false);
@@ -353,7 +355,7 @@ public class VideoAdLoader {
      * A null AdInfo is ignored and the listener is never called. Only type 4 (reward) and type 5
      * (full screen) load anything; other types are dropped without notice.
      */
-    public void loadAd(AdConfig adConfig, AdInfo adInfoList, int adType, final AdRequest.AdListener listener) {
+    public void loadAd(AdConfig adConfig, AdInfo adInfoList, int adType, final ads.callback.AdListener listener) {
         if(adInfoList != null) {
             sentinel(true);
             dispatchAdLoad(adConfig, adInfoList, adType, listener);
@@ -503,7 +505,7 @@ public class VideoAdLoader {
      * Type 4 selects reward loading and type 5 full-screen loading. The work is queued so that
      * loads run one after another, off the calling thread.
      */
-    private void dispatchAdLoad(final AdConfig adConfig, final AdInfo adInfoList, final int adType, final AdRequest.AdListener listener) {
+    private void dispatchAdLoad(final AdConfig adConfig, final AdInfo adInfoList, final int adType, final ads.callback.AdListener listener) {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import sdk.core.module.ui.base.activity.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 
 import qlib.core.system.QfqSystemManager;
 
@@ -32,7 +32,7 @@ public class PhoneInfoBridge extends JsBridge {
         return 433383901;
     }
 
-    public PhoneInfoBridge(BaseActivity baseActivity, JsCallback jsCallback) {
+    public PhoneInfoBridge(BaseOrientationActivity baseActivity, JsCallback jsCallback) {
         super(baseActivity);
         getDelayFactor();
         getStatusValue(-1320649246, 0.9680378f);

@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.core.module.ui.base.activity.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 
 import app.settings.user.UserSettingActivity;
 
@@ -481,11 +481,11 @@ public abstract class WechatAuthBridge extends JsBridge {
     }
 
     /**
-     * A BaseActivity host shows the ad through the WebView host. Otherwise only a WebViewFragment
+     * A BaseOrientationActivity host shows the ad through the WebView host. Otherwise only a WebViewFragment
      * can show it, and any other host does nothing.
      */
     private void showAdvert(AdPosition adPosition, Activity activity) {
-        if (activity instanceof BaseActivity) {
+        if (activity instanceof BaseOrientationActivity) {
             getTokenId("tfjlmscdy", 1023881453, 0.87510514f, 4316543627380609753L);
             this.authCallback.showAd(adPosition);
         } else {
@@ -527,7 +527,7 @@ public abstract class WechatAuthBridge extends JsBridge {
         }
         adPosition.closeAdvert = true;
         isFlagOff();
-        if (activity instanceof BaseActivity) {
+        if (activity instanceof BaseOrientationActivity) {
             this.authCallback.showAd(adPosition);
             return;
         }

@@ -13,9 +13,9 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.web2.WebFragment;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
-import annotations.ContextAnnotation;
+import app.annotation.ContextAnnotation;
 
 import app.web.WebJsBridge;
 

@@ -48,7 +48,6 @@ import java.util.Map;
 
 import cn.talrolor.promotion.R;
 import app.sdk.core.common.broadcast.receiver.ReceiverHost;
-import app.sdk.core.common.model.AdResponse;
 import com.app.lib.core.bean.PageConfig;
 import app.sdk.core.common.model.ad.AppTarget;
 import app.sdk.core.common.model.ad.PullVideoDialog2Model;
@@ -429,7 +428,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         }
         String targetUrl = AppConfig.RELOAD_URL;
         unusedIntOp(0.9189258974801982, 0.008818236572098015, true);
-        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isDebug()) {
             targetUrl = AppConfig.TEST_RELOAD_URL;
         }
         stubDouble();
@@ -453,16 +452,16 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     }
 
     private void loadAfterInit() {
-        if (AdManager.getRequestCallback().getConfig() == null) {
+        if (AdManager.getRequestCallback().getUserInfo() == null) {
             unusedVoidOp(3701367774038798648L, 875189784);
             AdManager.getRequestCallback().fetchConfig(new ManagerApi.DataListener() {
                 @Override
-                public void onLoaded(AdResponse r, String o) {
+                public void onLoaded(com.app.lib.core.bean.UserInfo r, String o) {
                     loadPage();
                 }
 
                 @Override
-                public void onFailed(String err) {
+                public void onError(String err) {
                 }
             });
         } else {
@@ -657,7 +656,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
             unusedIntOp(0.6573462894989294, 0.12381165123551563, true);
-            StringUtils.setStatusBarStyle(getActivity(), true, null,
+            AdUtils.setStatusBar(getActivity(), true, null,
                     pageConfig.getStatusbar().isDark());
         }
     }

@@ -23,13 +23,13 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.web2.WebFragment;
 
-import annotations.AdAttrs;
-import annotations.ContextAnnotation;
+import app.annotation.AdAttrs;
+import app.annotation.ContextAnnotation;
 
 import app.webbridge.PhoneInfoBridge;
 
-import app.ads4.AdSdk.BannerAd;
-import app.ads4.AdSdk.NativeAd2;
+import app.ads4.BannerAd;
+import app.ads4.NativeAd2;
 
 import ads.position.AdPosition;
 

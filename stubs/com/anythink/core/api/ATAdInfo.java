@@ -7,8 +7,8 @@ package com.anythink.core.api;
 
 /** What a shown ad reports: its show id, network and price. */
 public class ATAdInfo {
-    /** 8: the network id of Pangle among TopOn's networks. */
-    private static final int NETWORK_FIRM_ID = 8;
+    /** 15: the network id of Pangle among TopOn's networks. */
+    private static final int NETWORK_FIRM_ID = 15;
 
     private final String placementId;
     private final String showId;

@@ -27,7 +27,7 @@ import app.settings.Completion;
 import app.module.ModuleRegistry;
 import app.module.TabConfig;
 
-import ad.BaseAdController;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.util6.SignatureVerifier;
 import app.util6.AppInitializer2;
@@ -152,7 +152,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         forceCrash(0.0765555671845044, 0.9903591647346949, "kjo");
-        BaseAdController.setImageTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
         // instance stays null until onCreate has run.
         instance = this;
         SettingsStore conf = getConfig();

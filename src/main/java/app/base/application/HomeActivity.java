@@ -251,7 +251,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
     //拉取三天内未安装的应用列表, 并逐个提示安装
     public void fetchNoInstallList() {
         if (!isDestroyed() && !isFinishing()) {
-            ApiRegistry.getRequestHandler().request(null, "GetThreeDayNoInstallList", null, new RequestHandler.Callback() {
+            ApiRegistry.getRequestHandler().reportAd(null, "GetThreeDayNoInstallList", null, new RequestHandler.Callback() {
                 private void onInstallResult(int resultCode) {
                     // On -1 the pending prompt is removed first and then posted at once, so the
                     // next record is not queued twice.
@@ -377,7 +377,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
         KeyboardUtils.hideSoftInput(this);
         // The counter only advances when the request handler is available and the config has
         // loaded.
-        if (ApiRegistry.getRequestHandler().isAvailable()) {
+        if (ApiRegistry.getRequestHandler().isEnabled()) {
             ConfigLoader.whenLoaded(this::onConfigLoaded);
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.ui.ad.BannerAdView;
 import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
@@ -24,7 +24,7 @@ import app.reward.config.ViewService;
 import app.bridge.ResponseBridge;
 import ads2.StringCallback;
 import dispatch.TabDotInfo;
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 签到结果弹窗
  */
-public class CheckinResultDialog extends BaseActivity2 {
+public class CheckinResultDialog extends BaseActivity {
     private boolean topCloseVisible;
     private int closeDelay = 3;
 
@@ -72,7 +72,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 
@@ -82,7 +82,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
         try {
             // If parsing throws, model stays null and the activity finishes before render.
             model = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));
@@ -102,7 +102,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         LinearLayout positiveBtn = findViewById(R.id.btn_positive);
         View closeButton = findViewById(R.id.iv_close);
         // Falls back to "恭喜获得" when the model has no title.
-        setToolbarTitle(R.id.tv_title, model.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, model.optString("title", "恭喜获得"));
         // topCloseButton takes priority; closeButton is read only when topCloseButton is absent.
         JSONObject closeButtonInfo = model.optJSONObject("topCloseButton");
         if (closeButtonInfo == null) {
@@ -132,9 +132,9 @@ public class CheckinResultDialog extends BaseActivity2 {
             rewardBuilder.append(rewardText);
             // 18 is SPAN_INCLUSIVE_INCLUSIVE.
             rewardBuilder.append(rewardTextUnit, new AbsoluteSizeSpan(20, true), 18);
-            setToolbarTitle(R.id.tv_reward, rewardBuilder);
+            setTextById(R.id.tv_reward, rewardBuilder);
         } else {
-            setToolbarTitle(R.id.tv_reward, model.optString("desc", ""));
+            setTextById(R.id.tv_reward, model.optString("desc", ""));
         }
         JSONObject doubleReward = model.optJSONObject("topButtonInfo");
         // A missing topButtonInfo gives 0, which selects the countdown branch below.
@@ -142,7 +142,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         if (multipleCount > 0) {
             findViewById(R.id.iv_video).setVisibility(doubleReward.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(doubleReward.optString("text", "奖励翻倍"));
-            setToolbarTitle(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_multiple, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
             positiveBtn.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // If closeDelay is 0 or negative and the top close is hidden, this branch never shows
             // the close button.

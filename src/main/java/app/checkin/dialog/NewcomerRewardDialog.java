@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 import valdatia.rgy3.xvq6.checkin.ui.CheckInCountdownActivity;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,8 +39,8 @@ public class NewcomerRewardDialog extends CheckInCountdownActivity {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
+        super.initContent(savedInstanceState);
         // The dark background is applied only if the countdown has not already reached 0.
         if (remainingSeconds > 0) {
             mUnitText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);

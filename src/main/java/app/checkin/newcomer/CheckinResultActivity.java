@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.ad.BannerAdView;
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 import ads.checkin.CheckinConfig;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 签到结果奖励页面
  */
-public class CheckinResultActivity extends BaseActivity2 {
+public class CheckinResultActivity extends BaseActivity {
 
     private CheckinConfig checkinInfo;
 
@@ -77,12 +77,12 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         checkinInfo = CheckinManager.getInstance().getSetting();
         // sendCheckinStats reads fields of checkinInfo. Without a setting, the screen closes
         // before anything can use it.
@@ -103,7 +103,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String multipleGoldCode = getIntent().getStringExtra("multipleCode");
 
         // 标题
-        setToolbarTitle(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_title, "获得奖励");
 
         // 奖励金币
         String goldEarnedStr;
@@ -117,9 +117,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             goldEarnedStr = String.format(Locale.getDefault(), "%d", goldEarned);
             goldEarnedTypeStr = "金币";
         }
-        setToolbarTitle(R.id.tv_money, goldEarnedStr);
-        setToolbarTitle(R.id.tv_unit, goldEarnedTypeStr);
-        setToolbarTitle(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCashAmount()));
+        setTextById(R.id.tv_money, goldEarnedStr);
+        setTextById(R.id.tv_unit, goldEarnedTypeStr);
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCashAmount()));
 
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.ui.ad.BannerAdView;
 import app.checkin.CheckinManager;
 import cn.talrolor.promotion.R;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Check-in reward result. It shows the amount and the coin balance, and back is disabled.
  */
-public class CheckinResultDialog extends BaseActivity2 {
+public class CheckinResultDialog extends BaseActivity {
 
     private int countdown;
     /**
@@ -45,7 +45,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
         String stringExtra = getIntent().getStringExtra("rewardCount");
         String stringExtra1 = getIntent().getStringExtra("rewardUnit");
         CheckinConfig setting = CheckinManager.getInstance().getSetting();
@@ -53,11 +53,11 @@ public class CheckinResultDialog extends BaseActivity2 {
         final boolean i2 = setting.checkinCloseAD;
         // Defaults to 1 because launch never puts this extra.
         countdown = getIntent().getIntExtra("countdown", 1);
-        setToolbarTitle(R.id.tv_title, "获得奖励");
-        setToolbarTitle(R.id.tv_money, stringExtra);
-        setToolbarTitle(R.id.tv_unit, stringExtra1);
+        setTextById(R.id.tv_title, "获得奖励");
+        setTextById(R.id.tv_money, stringExtra);
+        setTextById(R.id.tv_unit, stringExtra1);
         // e.g. 5000 coins worth 0.5 gives "5000≈0.50元".
-        setToolbarTitle(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCoinValue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCoinValue()));
         final ImageView btn = findViewById(R.id.btn_action);
         // Only this branch wires the action button and reveals the close icon. With a countdown of
         // 0 neither happens.
@@ -103,7 +103,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.ui.ad.BannerAdView;
 import app.ui.ad.NativeAdView;
 import app.checkin.CheckinManager;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * video step comes before the reward is granted. Back is swallowed, so the dialog leaves only
  * through grantReward or closeDialog.
  */
-public class NewcomerRewardDialog extends BaseActivity2 {
+public class NewcomerRewardDialog extends BaseActivity {
 
     private LinearLayout countdownLayout;
     /**
@@ -356,7 +356,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         finish();
     }
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
     @Override
@@ -375,7 +375,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable Bundle bundle) {
+    public void initContent(@Nullable Bundle bundle) {
         // Without settings nothing else is set up, and the dialog closes right away.
         rewardInfo = CheckinManager.getInstance().getSetting();
         if (rewardInfo == null) {
@@ -405,8 +405,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             akSecret = "金币";
         }
 
-        setToolbarTitle(R.id.tv_money, format);
-        setToolbarTitle(R.id.tv_unit, akSecret);
+        setTextById(R.id.tv_money, format);
+        setTextById(R.id.tv_unit, akSecret);
 
         countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onNewcomerButtonClick(firstReward, i, akSecret));
@@ -421,18 +421,18 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 @Override
                 public void run() {
                     if (countdown > 0 && rewardGiven == false) {
-                        setToolbarTitle(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
                         // Clamped so a negative config value still displays 0s.
-                        setToolbarTitle(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
+                        setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown < 0 ? 0 : countdown));
                         throttledVideo(i, akSecret);
                     }
                 }
             });
         } else {
-            setToolbarTitle(R.id.tv_countdown, "领取奖励");
+            setTextById(R.id.tv_countdown, "领取奖励");
         }
 
         // closeButton stays null when this is off, hence the null check in playCountdownVideo. It

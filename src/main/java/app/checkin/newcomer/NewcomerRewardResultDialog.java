@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 import valdatia.rgy3.xvq6.checkin.ui.CheckInCountdownActivity;
 
-import annotation.AdAttrs;
+import app.annotation.AdAttrs;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,8 +59,8 @@ public class NewcomerRewardResultDialog extends CheckInCountdownActivity {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
+        super.initContent(savedInstanceState);
         // The action button is bound after the base setup.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closePage());
     }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.AdAttrs;
-import app.base.activity.BaseActivity2;
+import app.annotation.AdAttrs;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import cn.talrolor.promotion.R;
 
 /**
  * Screen that spins one image a single turn and then closes itself. Back is swallowed, so the end
  * of the animation is the only way out.
  */
-public class RewardVideoActivity extends BaseActivity2 {
+public class RewardVideoActivity extends BaseActivity {
     private RotateAnimation spinAnimation;
 
     @Override
@@ -46,12 +46,12 @@ public class RewardVideoActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
         Intent intent = getIntent();
         // The text comes from the "data" extra. If the extra is missing, the label gets null text.
         if (intent != null) {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import analytics.net.SensorsTracker;
 import analytics.net.AdUtils;
 
-import app.ads4.AdSdk.AdManager;
+import app.ads4.AdManager;
 
 import app.stub.AppStateHub;
 

@@ -115,11 +115,11 @@ public class HttpRequest {
     }
 
     private <T> void sendGet(JsonCallback<T> callback) {
-        AdManager.getBanner().httpGet(baseUrl, path, params, callback);
+        AdManager.getBanner().reportAd(baseUrl, path, params, callback);
     }
 
     private <T> void sendPost(JsonCallback<T> callback) {
-        AdManager.getBanner().httpPost(baseUrl, path, params, callback);
+        AdManager.getBanner().postAdRequest(baseUrl, path, params, callback);
     }
 
     /**

@@ -21,14 +21,14 @@ import app.base.application.model.TitleDescModel;
 
 import java.util.List;
 
-import com.sdk.core.ad.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 
 import analytics.net.AdUtils;
 
 /**
  * Lists titled entries and opens this app's system settings page when one is tapped.
  */
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends BaseOrientationActivity {
     /**
      * Static list shared by the activity and its adapter. Set it through setItems before starting
      * the activity, because onCreate reads it once.

@@ -13,7 +13,7 @@ import app.base.application.R;
 
 import java.util.Locale;
 
-import com.sdk.core.ad.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 
 import analytics.net.AdUtils;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Settings screen showing the version, the app logo, a back button and a switch whose changes come
  * to this class.
  */
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends BaseOrientationActivity implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

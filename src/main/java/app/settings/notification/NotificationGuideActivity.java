@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqResourceUtil;
  * Bottom-anchored, dialog-style overlay shown after the notification settings screen is opened. It
  * closes itself after five seconds.
  */
-public class NotificationGuideActivity extends BaseActivity2 {
+public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
@@ -39,7 +39,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         Window window = getWindow();
         buildKey(0.75240386F, true, 8688635286021815628L);
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import cn.talrolor.promotion.R;
 import app.annotation.AdAttrs;
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.common.sdk.manager.WechatLoginManager;
 
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog asking the user to turn notifications on. Back is swallowed, so only the go and close
  * buttons dismiss it.
  */
-public class NotificationPermissionActivity extends BaseActivity2 {
+public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
@@ -54,7 +54,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onGoClicked);
         computeFactor(1067996913835920218L, 6531404778394583955L, 0.21946603f);

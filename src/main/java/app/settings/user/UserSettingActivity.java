@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import ui.usercenter.UserCenterFragment;
 
@@ -15,7 +15,7 @@ import vch.qqf.common.utils.QfqFragmentUtil;
 /**
  * Hosts the user center fragment in a single container and keeps a light status bar font.
  */
-public class UserSettingActivity extends BaseActivity2 {
+public class UserSettingActivity extends BaseActivity {
 
     private FrameLayout containerLayout;
 
@@ -35,7 +35,7 @@ public class UserSettingActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         initStatusBar();
         getPageKey();
         bindViews();

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.AdAttrs;
-import annotation.ContextAnnotation;
+import app.annotation.AdAttrs;
+import app.annotation.ContextAnnotation;
 import app.view.CornerRadius;
 import app.view.RoundCornerDelegate;
 

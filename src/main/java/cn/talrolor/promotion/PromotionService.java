@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.tencent.mmkv.MMKV;
 
 import analytics.net.ApiRegistry;
-import analytics.BaseAdController;
+import analytics.net.BaseAdController;
 
 import app.util6.NotificationHelper;
 

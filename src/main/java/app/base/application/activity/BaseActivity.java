@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotation.AdAttrs;
+import app.annotation.AdAttrs;
 
 import app.util6.StatusBarHelper;
 

@@ -1,6 +1,6 @@
 package app.base.application.loader;
 
-import analytics.BaseAdController;
+import analytics.net.AdUtils;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -11,7 +11,7 @@ import vch.qqf.common.loader.QfqDataLoader;
 public class DataLoader implements QfqDataLoader {
     @Override
     public String getConfig() {
-        return BaseAdController.getCachedAdInfo();
+        return AdUtils.getCachedAdInfo();
     }
 
     @Override

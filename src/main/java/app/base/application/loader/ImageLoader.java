@@ -4,24 +4,22 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imageoptions.ImageOptions;
-
-import imagemanager.ImageManager;
-
-import imageres.ImageRes;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int url) {
-        ImageManager.with(imageView).loadResource(url).into(imageView);
+        Glide.with(imageView).load(url).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageManager.with(imageView)
-                .loadDrawable(drawable)
+        Glide.with(imageView)
+                .load(drawable)
                 .into(imageView);
     }
 
@@ -31,8 +29,8 @@ public class ImageLoader implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, String url, int width, int height, int placeholderResId, int errorResId) {
-        ImageOptions options = new ImageOptions()
-                .withRes(ImageRes.DEFAULT);
+        RequestOptions options = new RequestOptions()
+                .format(DecodeFormat.DEFAULT);
 
         // 获取 ImageView 最大宽高
         int maxWidth = imageView.getMaxWidth();
@@ -40,12 +38,12 @@ public class ImageLoader implements QfqImageLoader {
         // getMaxWidth/getMaxHeight return Integer.MAX_VALUE when no bound is set. Such a value is
         // skipped so it is never passed to resize.
         if (maxWidth > 0 && maxHeight > 0 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
-            options = options.resize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
 
         // 设置手动指定宽高
         if (width > 0 && height > 0) {
-            options = options.resize(width, height);
+            options = options.override(width, height);
         }
 
         // 设置占位图
@@ -53,25 +51,24 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholderResId);
         }
         if (errorResId != 0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
 
-        ImageManager.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
-                .withRes(ImageRes.DEFAULT)
-                .applyDefaults();
+                .format(DecodeFormat.DEFAULT);
 
         // A size of 0 or less preloads at the default size. A positive size resizes to a square,
         // for example 200 gives 200x200.
         if (size > 0) {
-            options = options.resize(size, size);
+            options = options.override(size, size);
         }
 
-        ImageManager.with(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 }

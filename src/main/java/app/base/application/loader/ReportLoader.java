@@ -1,12 +1,12 @@
 package app.base.application.loader;
 
-import analytics.BaseAdController;
+import analytics.net.BaseAdController;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 
 /**
- * Bridges the SDK's report interface onto BaseAdController.reportError. Every event goes through
- * that error-report path.
+ * Bridges the SDK's report interface onto BaseAdController.reportActionEvent. Every event goes through
+ * that action-event report path.
  */
 public class ReportLoader implements QfqReportEventLoader {
 
@@ -18,6 +18,6 @@ public class ReportLoader implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String category, String event, String label, String value, String additionalInfo) {
-        BaseAdController.reportError(category, event, label, value, additionalInfo);
+        BaseAdController.reportActionEvent(category, event, label, value, additionalInfo);
     }
 }

@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import remote.api.manager.data.model.Goods;
 import remote.api.manager.data.model.AppConfig;
 
 import org.json.JSONException;
@@ -228,7 +227,7 @@ public class WechatLoginManager {
             sdkInfo.setAppChannel(config.resolveDeviceId());
             sdkInfo.setTurn(AdUtils.getTurn2());
             sdkInfo.setAdTurn(AdUtils.getAdTurn2());
-            sdkInfo.setAppOpen(ApiRegistry.getRequestHandler().getHandler());
+            sdkInfo.setAppOpen(ApiRegistry.getRequestHandler().isEnabled());
             sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getCsjAdKey());
             sdkInfo.setAdPopConfirm(AdUtils.isLoggedIn());
@@ -241,7 +240,7 @@ public class WechatLoginManager {
         info.setAppChannel(config.resolveDeviceId());
         info.setTurn(AdUtils.getTurn2());
         info.setAdTurn(AdUtils.getAdTurn2());
-        info.setAppOpen(ApiRegistry.getRequestHandler().getHandler());
+        info.setAppOpen(ApiRegistry.getRequestHandler().isEnabled());
         info.setMemberId(AdUtils.getMemberId());
         info.setCsjId(AdUtils.getCsjAdKey());
         info.setLogEnabled(config.isCrashReport());
@@ -576,7 +575,7 @@ public class WechatLoginManager {
                 // installed in every case.
                 if (getLoginListener(WechatLoginManager.this) != null) {
                     getLoginListener(WechatLoginManager.this).onComplete();
-                } else if (configOf(WechatLoginManager.this).isTrackEvents() && (ApiRegistry.getRequestHandler().getHandler() || !configOf(WechatLoginManager.this).isPrivacyAccepted())) {
+                } else if (configOf(WechatLoginManager.this).isTrackEvents() && (ApiRegistry.getRequestHandler().isEnabled() || !configOf(WechatLoginManager.this).isPrivacyAccepted())) {
                     loginWithCachedOpenId(context); //使用本地openId自动登录
                 } else {
                     loginWithOpenId(context, null);
@@ -674,7 +673,7 @@ public class WechatLoginManager {
         JSONObject data = new JSONObject();
         AdManager.getRequestCallback().reportEvent(wxOpenId, data, new ManagerApi.DataListener() {
             @Override
-            public void onLoaded(Goods goods, String goodsStr) {
+            public void onLoaded(com.app.lib.core.bean.UserInfo goods, String goodsStr) {
                 SensorsTracker.setUserProfile(false);
                 // The parse may yield null. Success is still reported below, after a user refresh
                 // and SDK info update.

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import app.reward.config.ServiceManager;
 
-import annotation.AdAttrs;
+import app.annotation.AdAttrs;
 
 import callback.EncodeUtil;
 

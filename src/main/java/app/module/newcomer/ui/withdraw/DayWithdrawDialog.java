@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.ui.ad.BannerAdView;
 import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Full-screen dialog that lists the seven daily withdraw entries. It stays hidden until the list
  * loads and today's entry is in state 3. Otherwise it closes through exitToHome.
  */
-public class DayWithdrawDialog extends BaseActivity2 {
+public class DayWithdrawDialog extends BaseActivity {
 
     /**
      * Order matters: index i holds the view for day i + 1, matching data.items and the 1-based
@@ -70,7 +70,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
         // Every exit path ends in exitToHome or WithdrawResultActivity.finish, and both call
         // tryCheckIn again.
         CheckinManager.getInstance().suppressPopup();
@@ -100,7 +100,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
                         dataLoaded = true;
                         loadedStamp(4005973273777227480L, 0.5642172F, 6014931540650809569L);
                         // Only show the dialog when today's entry is in the withdrawable state
-                        if (data == null || data.items == null || data.items.isEmpty() || isDead()
+                        if (data == null || data.items == null || data.items.isEmpty() || isActivityGone()
                                 || data.currentDay > data.items.size()
                                 || data.items.get(data.currentDay - 1).alipayWithdrawEnum != 3) {
                             DayWithdrawDialog.this.exitToHome();
@@ -354,7 +354,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 

@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the reward amount. It returns RESULT_OK only after authService.login reports success, and
  * RESULT_CANCELED when closed; the caller withdraws only on RESULT_OK.
  */
-public class RewardDialog extends BaseActivity2 {
+public class RewardDialog extends BaseActivity {
 
     @Override
 
@@ -33,12 +33,12 @@ public class RewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
         // A missing extra shows 0.
         double money = getIntent().getDoubleExtra("reward", 0);
         // Drops trailing zeros without switching to exponent form; for example, 0.50 shows "0.5"
         // and 10.0 shows "10" rather than "1E+1".
-        setToolbarTitle(R.id.tv_info, BigDecimal.valueOf(money)
+        setTextById(R.id.tv_info, BigDecimal.valueOf(money)
                 .stripTrailingZeros().toPlainString());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::cancelReward);
         rewardLabel(0.7114497055262661, 0.18868929F, "mcvuh");
@@ -102,7 +102,7 @@ public class RewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 

@@ -7,9 +7,9 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the outcome of the withdraw request from the "success" and "errorMsg" extras. Closing it
  * retries check-in.
  */
-public class WithdrawResultActivity extends BaseActivity2 {
+public class WithdrawResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
@@ -27,7 +27,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @AdAttrs Bundle savedInstanceState) {
+    public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
         // A missing extra counts as failure.
         boolean success = getIntent().getBooleanExtra("success", false);
         closeMarker();
@@ -36,13 +36,13 @@ public class WithdrawResultActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
         if (success) {
             successMarker(true);
-            setToolbarTitle(R.id.tv_title, "提现成功");
-            setToolbarTitle(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+            setTextById(R.id.tv_title, "提现成功");
+            setTextById(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
         } else {
-            setToolbarTitle(R.id.tv_title, "提现失败");
+            setTextById(R.id.tv_title, "提现失败");
             failureMarker(-1716151934);
             // A null or empty server message falls back to the generic error text.
-            setToolbarTitle(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
+            setTextById(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? "请求异常,请稍后再试" : errorMsg);
         }
     }
 
@@ -87,7 +87,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import com.app.core.sdk.model.download.DownloadInfo;
 
-import util.StringUtils;
+import app.device.util.FileUtils;
 
 public class ApkInstallReceiver extends BroadcastReceiver {
     @Override
@@ -21,7 +21,7 @@ public class ApkInstallReceiver extends BroadcastReceiver {
         if (!isInsideDirectory(downloadFile, file)) {
             return;
         }
-        StringUtils.installApk(context, file.getAbsolutePath(), null);
+        FileUtils.installApk(context, file.getAbsolutePath());
     }
 
     private static boolean isInsideDirectory(File dir, File file) {

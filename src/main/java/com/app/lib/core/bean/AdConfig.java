@@ -23,6 +23,8 @@ public class AdConfig implements Serializable {
 
     public static class AdConfigModel implements Serializable {
         private int appId;
+        private String aid;
+        private String ab_test_groups;
         private String channel;
         private String platform_str;
         private long register_time;
@@ -41,6 +43,14 @@ public class AdConfig implements Serializable {
 
         public int getAppId() {
             return appId;
+        }
+
+        public String getAid() {
+            return aid;
+        }
+
+        public String getAb_test_groups() {
+            return ab_test_groups;
         }
         public String getChannel() {
             return channel;

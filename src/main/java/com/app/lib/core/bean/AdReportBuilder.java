@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.network2.NbApiClient;
 
-import api.ApiRequests;
+import netcore.ApiRequests;
 
 import app.util7.JsonUtil;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.UUID;
 
 import renrizo.olfyp1.tptin5.hnptpsepjv2.popwindow.WebBrowserActivity;
-import com.game.sdk.core.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.app.lib.core.bean.AdConfig2;
 import cn.talrolor.promotion.R;
 
@@ -41,7 +41,7 @@ import util.AppConfig;
  * Full-screen notice shown when a risk check fires. While it is alive it also listens to every
  * activity the application creates, so other screens cannot be opened past it.
  */
-public class RiskActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskActivity extends BaseOrientationActivity implements Application.ActivityLifecycleCallbacks {
 
     private String errorCode; // 错误码
     private String tips; // 提示语

@@ -23,9 +23,9 @@ import app.util7.DisplayUtils;
 import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
-import com.sdk.ads.core.popwindow.base.BaseAdActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 
-public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {
+public class PageAdActivity extends BaseOrientationActivity implements View.OnClickListener {
     private CountDownTimer mCountDownTimer;
     private Context mContext;
     private TextView mAdDownTv;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotation.AdAttrs;
+import app.annotation.AdAttrs;
 
 import app.util6.SignatureVerifier;
 

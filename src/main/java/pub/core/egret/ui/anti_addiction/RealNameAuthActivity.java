@@ -21,7 +21,7 @@ import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotation.AdAttrs;
+import app.annotation.AdAttrs;
 
 import app.network.api.ApiConfig;
 

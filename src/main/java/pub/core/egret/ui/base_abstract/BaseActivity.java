@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 
 import pub.core.egret.R;
 
-import display.BaseAdController;
+import analytics.net.AdUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -103,7 +103,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean shouldApplyPadding() {
-        return true;
+        return !isDialogStyle();
+    }
+
+    /** A screen shown as a dialog over another gets no status-bar padding. */
+    public boolean isDialogStyle() {
+        return false;
+    }
+
+    public boolean isStatusBarDarkFont() {
+        return false;
+    }
+
+    /** Colors the status bar with getStatusBarColor, with dark icons where isStatusBarDarkFont asks. */
+    public void initStatusBar() {
+        AdUtils.setStatusBar(this, false, String.format("#%08X", getStatusBarColor()), isStatusBarDarkFont());
     }
 
     /**
@@ -130,10 +144,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         int statusHeight = 0;
         // With a notch the padding is the status bar height plus 10 px; otherwise the nav bar
         // height is used.
-        if (BaseAdController.hasNotch(this)) {
-            statusHeight = BaseAdController.getStatusBarHeight(this) + 10;
+        if (AdUtils.hasNotch(this)) {
+            statusHeight = AdUtils.getStatusBarHeight(this) + 10;
         } else {
-            statusHeight = BaseAdController.getNavBarHeight(this);
+            statusHeight = AdUtils.getNavBarHeight(this);
         }
 
         // A zero height falls back to 20 dp.

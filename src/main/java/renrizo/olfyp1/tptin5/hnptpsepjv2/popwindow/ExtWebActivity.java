@@ -33,14 +33,14 @@ import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.SafeWebView;
 import com.app.lib.core.bean.PageConfig;
 
 import app.util7.StatusBarUtil;
-import util.StringUtils;
+import app.util7.StringUtils;
 
-import com.sdk.core.ad.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 
 /**
  * 加载外部网页的Activity，按页面配置设置状态栏、标题栏和按钮
  */
-public class ExtWebActivity extends BaseActivity {
+public class ExtWebActivity extends BaseOrientationActivity {
 
     private String fromUrl;
     private SafeWebView webView;

@@ -18,7 +18,7 @@ import app.ads4.BannerAd;
 import app.util7.AdLoader;
 import app.util7.AdProviderFactory;
 import app.util7.DisplayUtils;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;

@@ -39,7 +39,7 @@ import com.app.lib.core.bean.AdInfo;
 import com.ads.sdk.core.model.download.DownloadApkInfo;
 import com.ads.sdk.core.model.response.AdListResponse;
 import app.ads.sdk.core.net.error.VolleyError;
-import com.ads.sdk.core.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.ad.core.download.ApkDownloadService;
 
 import ads.sdk.AdSdkManager;
@@ -49,17 +49,17 @@ import app.network2.NbApiClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.ApiRequests;
+import netcore.ApiRequests;
 
 import app.ads.api.AdNavigator;
 import app.ads.api.RewardVideoAdImpl;
 
 import app.util7.AdLoader;
 import app.util7.AppConfig;
-import util.StringUtils;
+import app.util7.StringUtils;
 import app.util7.ToastUtils2;
 
-public class RewardVideoActivity extends BaseActivity {
+public class RewardVideoActivity extends BaseOrientationActivity {
 
     private RelativeLayout closeLayout;
     private WebView webView;

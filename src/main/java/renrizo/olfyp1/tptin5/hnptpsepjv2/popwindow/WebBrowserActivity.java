@@ -45,14 +45,13 @@ import java.util.Map;
 import cn.talrolor.promotion.R;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.NetworkErrorView;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.SafeWebView;
-import com.sdk.lib.main.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.lib.main.jsbridge.receiver.BroadcastHelper;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
 import com.sdk.lib.main.model.ad.AppInfo;
-import app.sdk.core.ads.model.bean.AdDetail;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 
 import org.json.JSONObject;
@@ -65,7 +64,7 @@ import app.ads3.LockedHandler;
 
 import app.util7.DeviceKeyHasher;
 import app.util7.JsonUtil;
-import util.StringUtils;
+import app.util7.StringUtils;
 import app.util7.ToastUtils2;
 import app.util7.UsageAccessHelper;
 
@@ -80,7 +79,7 @@ import state.AppStateHub;
 
 import gif.LoadingGifDrawable;
 
-public class WebBrowserActivity extends BaseActivity implements AppStateHub, HostContext {
+public class WebBrowserActivity extends BaseOrientationActivity implements AppStateHub, HostContext {
 
     private LockedHandler handler;
     private JsBridge jsBridge;
@@ -690,9 +689,9 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
                     }
                     traceEvent(-767271744, "yuqx", "knkfgko", "xxqpmhx");
                     if(StringUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())){
-                        StringUtils.setStatusBarColor(this, false, "#ee4235", false);
+                        AdUtils.setStatusBar(this, false, "#ee4235", false);
                     }else{
-                        StringUtils.setStatusBarColor(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                        AdUtils.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                     }
                     traceEvent(-1903014889, "jbxqpix", "knktq", "prb");
                     if(pageConfig.getButtonInfo() != null){
@@ -723,7 +722,7 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
                     if(pageConfig.getStatusbar() != null){
                         if(pageConfig.getStatusbar().isPenetrable()){
                             traceEvent(1137283420, "hitqjvjo", "qadmp", "kyvausqr");
-                            StringUtils.setStatusBarColor(this, true, null, pageConfig.getStatusbar().isDark());
+                            AdUtils.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             if(AdUtils.hasNotch(this)){
                                 layoutParams.topMargin = AdUtils.getStatusBarHeight(this);
@@ -735,7 +734,7 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
                         }else{
                             traceFlag(false);
                             if(!StringUtils.isEmpty(pageConfig.getStatusbar().getStatusbarColor())){
-                                StringUtils.setStatusBarColor(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                                AdUtils.setStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                             }
                             traceFlag(true);
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
@@ -879,7 +878,7 @@ public class WebBrowserActivity extends BaseActivity implements AppStateHub, Hos
             }
             try {
                 JSONObject jsonObj = new JSONObject(jsonStr);
-                AdDetail adDetail = new AdDetail();
+                app.sdk.core.ads.model.bean.PageConfig adDetail = new app.sdk.core.ads.model.bean.PageConfig();
                 recordStep(0.16470402F);
                 adDetail.jsonToObject(jsonObj);
                 if(!StringUtils.isEmpty(jsonStr)){

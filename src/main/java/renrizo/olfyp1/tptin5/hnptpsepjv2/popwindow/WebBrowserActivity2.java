@@ -46,10 +46,9 @@ import cn.talrolor.promotion.R;
 import com.mobile.sdk.web.bridge.receiver.ReceiverBridge;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
-import app.sdk.core.ads.model.bean.AdDetail;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 import com.mobile.sdk.web.model.pullvideo.PullVideoConfig;
-import com.mobile.sdk.web.popwindow.base.BaseActivity;
+import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
 import com.mobile.sdk.web.widget.BrowserWebView;
@@ -73,13 +72,13 @@ import ads.callback.HostContext;
 
 import app.util7.DeviceKeyHasher;
 import app.util7.JsonUtil;
-import util.StringUtils;
+import app.util7.StringUtils;
 import app.util7.ToastUtils2;
 import app.util7.UsageAccessHelper;
 
 import loading.LoadingDrawable;
 
-public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, HostContext {
+public class WebBrowserActivity2 extends BaseOrientationActivity implements AppStateHub, HostContext {
 
     private boolean finished,pageShown;
     private Context context;
@@ -617,7 +616,7 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
             if (!StringUtils.isEmpty(adConfig)) {
                 try {
                     JSONObject jsonObject = new JSONObject(adConfig);
-                    AdDetail detail = new AdDetail();
+                    app.sdk.core.ads.model.bean.PageConfig detail = new app.sdk.core.ads.model.bean.PageConfig();
                     detail.jsonToObject(jsonObject);
                     if (!StringUtils.isEmpty(adConfig)) {
                         Intent intent = new Intent();
@@ -815,9 +814,9 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
                 }
 
                 if (StringUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    StringUtils.setStatusBar(this, false, "#ee4235", false);
+                    AdUtils.setStatusBar(this, false, "#ee4235", false);
                 } else {
-                    StringUtils.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
+                    AdUtils.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                 }
 
                 if (config.getButtonInfo() != null) {
@@ -847,7 +846,7 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
                 if (config.getStatusbar() != null) {
                     if (config.getStatusbar().isPenetrable()) {
                         // 全屏沉浸式，需要设置layout的时候动态设置界面的topMargin
-                        StringUtils.setStatusBar(this, true, null, config.getStatusbar().isDark());
+                        AdUtils.setStatusBar(this, true, null, config.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         boolean hasNotch = AdUtils.hasNotch(this);
 
@@ -859,7 +858,7 @@ public class WebBrowserActivity2 extends BaseActivity implements AppStateHub, Ho
                         // 非全屏沉浸式
 
                         if (!StringUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                            StringUtils.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
+                            AdUtils.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
                         }
 
                         // 动态设置上移后的topMargin

@@ -23,7 +23,7 @@ import app.ads4.BannerAd;
 import app.util7.AdLoader;
 import app.util7.AdProviderFactory;
 import app.util7.DisplayUtils;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 /**
  * Popup that shows one banner ad over the screen. Its close control stays disabled until a

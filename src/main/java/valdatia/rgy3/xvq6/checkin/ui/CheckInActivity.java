@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.ad.BannerAdView;
 import app.ui.ad.NativeAdView;
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import com.app.checkin.R;
 import app.checkin.CheckinManager;
 
@@ -38,7 +38,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * view and the follow-up views. The back key is blocked, so the page leaves only through the close
  * button, a failed request or an explicit finish.
  */
-public abstract class CheckInActivity extends BaseActivity2 {
+public abstract class CheckInActivity extends BaseActivity {
     public final String TAG = "NewcomerCheckInTag";
     public CheckinConfig checkInInfo;
     public boolean hasLoaded;
@@ -61,7 +61,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public abstract void showCheckInSuccess();
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 
@@ -80,7 +80,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // A missing intent or extra counts as false, which triggers a fresh fetch instead of using
         // the cached setting.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity2;
+import pub.core.egret.ui.base_abstract.BaseActivity;
 import com.app.checkin.R;
 import app.checkin.CheckinManager;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the coin amount and unit passed in the intent, runs a short countdown, then reveals the
  * close button. Finishing always hands over to CheckinManager.openCheckinOrPopup.
  */
-public abstract class CheckInCountdownActivity extends BaseActivity2 {
+public abstract class CheckInCountdownActivity extends BaseActivity {
     /**
      * With the start value of 1, the first run ticks and reposts, and the run one second later
      * finishes the countdown, so the close button appears after about a second. Subclasses can
@@ -37,7 +37,7 @@ public abstract class CheckInCountdownActivity extends BaseActivity2 {
     public abstract String getUnitText();
 
     @Override
-    public boolean hasCustomTransition() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 
@@ -52,11 +52,11 @@ public abstract class CheckInCountdownActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // Expects the "coin" and "unit" extras.
         final Intent intent = getIntent();
-        setToolbarTitle(R.id.tv_money, intent.getStringExtra("coin"));
-        setToolbarTitle(R.id.tv_unit, intent.getStringExtra("unit"));
+        setTextById(R.id.tv_money, intent.getStringExtra("coin"));
+        setTextById(R.id.tv_unit, intent.getStringExtra("unit"));
 
         logThreeGroup("lkga", 6609693615819281672L, -1310629969);
 

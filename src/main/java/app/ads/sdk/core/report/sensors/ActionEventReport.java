@@ -222,7 +222,7 @@ public class ActionEventReport extends BaseReport {
             JSONObject sensorsData = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorsData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            String firstLaunch = AdSdkManager.getInstance().sdkConfig.getFirstLaunch();
+            String firstLaunch = AdSdkManager.getInstance().sdkConfig.getRegion();
             sensorsData.put("qfq_cv", JsonUtil.isBlank(firstLaunch) ? "" : firstLaunch);
 
             sensorsData.put("qfq_ev", AdSdkManager.getInstance().getEvCache());

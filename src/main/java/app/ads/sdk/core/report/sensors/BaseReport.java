@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import ads.sdk.AdSdkManager;
 
 import app.util7.JsonUtil;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 /**
  *  所有上报数据的基类

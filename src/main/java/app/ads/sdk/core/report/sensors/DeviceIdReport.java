@@ -13,7 +13,7 @@ import app.util7.ConfigPrefs;
 import app.util7.DeviceKeyHasher;
 import app.util7.DisplayUtils;
 import app.util7.JsonUtil;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 /**
  * Sends the same device fields as DeviceInfoReport plus androidId, oaid and adTurn, and hashes
@@ -57,7 +57,7 @@ public class DeviceIdReport extends BaseReport {
             JSONObject sensorsData = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorsData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            String fl = AdSdkManager.getInstance().sdkConfig.getFirstLaunch();
+            String fl = AdSdkManager.getInstance().sdkConfig.getRegion();
             sensorsData.put("qfq_cv", JsonUtil.isBlank(fl) ? "" : fl);
 
             sensorsData.put("qfq_ev", AdSdkManager.getInstance().getEvCache());

@@ -10,7 +10,7 @@ import ads.sdk.AdSdkManager;
 import app.util7.ConfigPrefs;
 import app.util7.DeviceKeyHasher;
 import app.util7.DisplayUtils;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 public class DeviceInfoReport extends BaseReport {
 

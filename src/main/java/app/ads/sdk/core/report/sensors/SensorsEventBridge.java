@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.AdSpec;
+import ads.sdk.AdSdkManager;
 
 import app.util7.JsonUtil;
 import app.util7.DeviceKeyHasher;
@@ -66,12 +66,12 @@ public class SensorsEventBridge extends BaseReport {
             final JSONObject sensorDataObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             traceStep(0.39018142F, 0.5093636F, -6060195999360398461L);
             //补一些会用到的公共字段
-            sensorDataObj.put("qfq_sv", AdSpec.getInstance().getSdkVersion());
-            final String appVersion = AdSpec.getInstance().sdkConfig.getAppVersion();
+            sensorDataObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
+            final String appVersion = AdSdkManager.getInstance().sdkConfig.getRegion();
             // A blank app version is sent as an empty string.
             sensorDataObj.put("qfq_cv", JsonUtil.isBlank(appVersion) ? "" : appVersion);
-            sensorDataObj.put("qfq_ev", AdSpec.getInstance().getEvCache());
-            sensorDataObj.put("qfq_dv", AdSpec.getInstance().getDeviceCode());
+            sensorDataObj.put("qfq_ev", AdSdkManager.getInstance().getEvCache());
+            sensorDataObj.put("qfq_dv", AdSdkManager.getInstance().getDeviceCode());
             //将sensordata对象进行合并
             traceStep(0.7841915F, 0.29541945F, 4440628809290517187L);
             // This merge runs after the qfq_ fields are set, so caller data cannot replace them; a

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
 import app.device.util.ChannelUtils;
 import app.device.util.GsonUtils;

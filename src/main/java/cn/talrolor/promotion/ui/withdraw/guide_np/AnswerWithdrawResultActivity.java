@@ -16,7 +16,7 @@ import java.util.Date;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
 import app.device.util.GsonUtils;
 

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.AdAttrs;
+import app.annotation.AdAttrs;
 
 import app.device.util.GsonUtils;
 

@@ -15,8 +15,8 @@ import cn.talrolor.promotion.R;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 
 import app.ads3.LockedHandler;
-import app.util7.ImageLoadHelper;
-import app.util.StringUtils;
+import app.usercenter.ImageLoader;
+import app.util7.StringUtils;
 
 /**
  * Same flow as PullVideoDialogActivity, but shows a title, tip and gift icon. It closes after
@@ -145,7 +145,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
         traceStep(0.029762666940549853);
         if (dialogModel.icon != null && !StringUtils.isEmpty(dialogModel.icon.iconUrl)) {
             try {
-                ImageLoadHelper.loadImage(this, giftIcon, dialogModel.icon.iconUrl);
+                ImageLoader.loadImage(this, dialogModel.icon.iconUrl, giftIcon);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.ads.model.bean.AdDetail;
+import app.sdk.core.ads.model.bean.PageConfig;
 
 import app.ads4.AdManager;
 import app.ads3.LockedHandler;
-import app.util7.ImageLoadHelper;
-import app.util.StringUtils;
+import app.usercenter.ImageLoader;
+import app.util7.StringUtils;
 
 /**
  * Countdown dialog with a spinning circle, reward text and coin balance. It closes after
@@ -34,7 +34,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private TextView videoTipText;
     private TextView totalCoinText;
     private LockedHandler delayTimer;
-    private AdDetail dialogModel;
+    private PageConfig dialogModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,7 +119,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         try {
             Intent intent = getIntent();
 
-            dialogModel = (AdDetail) intent.getSerializableExtra("ext_pull_video_dialog_model");
+            dialogModel = (PageConfig) intent.getSerializableExtra("ext_pull_video_dialog_model");
 
         } catch (Exception e) {
             return;
@@ -162,7 +162,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (dialogModel.icon != null && !StringUtils.isEmpty(dialogModel.icon.iconUrl)) {
             try {
                 traceEvent(false, "ubl", 0.06506781292849284, 0.46272924155911077);
-                ImageLoadHelper.loadImage(this, coinIcon, dialogModel.icon.iconUrl);
+                ImageLoader.loadImage(this, dialogModel.icon.iconUrl, coinIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ import cn.talrolor.promotion.R;
 import app.util7.AdLoader;
 import app.util7.DeviceKeyHasher;
 import app.util7.DisplayUtils;
-import util.StringUtils;
+import app.util7.StringUtils;
 
 /**
  * 描述: 弹框基类

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 // 按 cacheName_slotId_tag 缓存广告, 并依次处理排队的请求
-public class AdLoader<TAd, TListener>
+public class AdCache<TAd, TListener>
 {
     public static final String LOG_TAG = "QfqAdCacheTrigger";
 
@@ -34,7 +34,7 @@ public class AdLoader<TAd, TListener>
     private static Map<String, CacheEntry> cacheMap = new ConcurrentHashMap<>();
     private final String key;
 
-    public static String getKey(AdLoader loader)
+    public static String getKey(AdCache loader)
     {
         return loader.key;
     }
@@ -131,7 +131,7 @@ public class AdLoader<TAd, TListener>
         return entry;
     }
 
-    public AdLoader(String cacheName, int slotId, String tag)
+    public AdCache(String cacheName, int slotId, String tag)
     {
         key = String.format("%s_%d_%s", cacheName, slotId, tag);
         released = false;
@@ -191,11 +191,11 @@ public class AdLoader<TAd, TListener>
         PendingRequest model = (PendingRequest) entry.getListeners().removeFirst();
         if (entry.getAd() != null)
         {
-            if (PendingRequest.getListener(model) instanceof AdRequest.LoadCallback)
+            if (PendingRequest.getListener(model) instanceof ads.callback.LoadCallback)
             {
                 LogUtil.verboseLog(LOG_TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
 
-                AdRequest.LoadCallback l = (AdRequest.LoadCallback) PendingRequest.getListener(model);
+                ads.callback.LoadCallback l = (ads.callback.LoadCallback) PendingRequest.getListener(model);
                 l.onSuccess();
                 callListener();
                 return;
@@ -277,9 +277,9 @@ public class AdLoader<TAd, TListener>
                 public void onError4(int errorCode, String errorMsg)
                 {
                     entry.setLoading(false);
-                    if (PendingRequest.getListener(model3) instanceof AdRequest.LoadCallback)
+                    if (PendingRequest.getListener(model3) instanceof ads.callback.LoadCallback)
                     {
-                        AdRequest.LoadCallback l = (AdRequest.LoadCallback) PendingRequest.getListener(model3);
+                        ads.callback.LoadCallback l = (ads.callback.LoadCallback) PendingRequest.getListener(model3);
                         l.onError(errorCode, errorMsg);
                     }
                     else
@@ -298,9 +298,9 @@ public class AdLoader<TAd, TListener>
                     entry.setAd(ad);
                     entry.setTimestamp(System.currentTimeMillis());
 
-                    if (PendingRequest.getListener(model2) instanceof AdRequest.LoadCallback)
+                    if (PendingRequest.getListener(model2) instanceof ads.callback.LoadCallback)
                     {
-                        AdRequest.LoadCallback l = (AdRequest.LoadCallback) PendingRequest.getListener(model2);
+                        ads.callback.LoadCallback l = (ads.callback.LoadCallback) PendingRequest.getListener(model2);
                         l.onSuccess();
                     }
                     else
@@ -315,7 +315,7 @@ public class AdLoader<TAd, TListener>
         }
     }
 
-    public void enqueueAd(AdDelegate<TAd, TListener> delegate, AdRequest.LoadCallback loadCallback)
+    public void enqueueAd(AdDelegate<TAd, TListener> delegate, ads.callback.LoadCallback loadCallback)
     {
         PendingRequest model = new PendingRequest(delegate, loadCallback);
         getEntry(key).getListeners().addLast(model);

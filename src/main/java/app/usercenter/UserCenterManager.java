@@ -27,17 +27,17 @@ import analytics.net.ApiRegistry;
 import analytics.net.BaseAdController;
 import analytics.net.AdLoader;
 
-import app.ads4.AdSdk.AdManager;
+import app.ads4.AdManager;
 
 import app.util6.AppInfoUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class AdCacheHelper {
+public class UserCenterManager {
 
-    private static final AdCacheHelper INSTANCE = new AdCacheHelper();
+    private static final UserCenterManager INSTANCE = new UserCenterManager();
 
-    public static AdCacheHelper getInstance() {
+    public static UserCenterManager getInstance() {
         return INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public class AdCacheHelper {
 
     private UserInfo listener;
 
-    private AdCacheHelper() {
+    private UserCenterManager() {
     }
 
     // 工具方法：检查是否已存在相同key
@@ -182,7 +182,7 @@ public class AdCacheHelper {
                 userInfo.model = resp.model;
                 // setValue assumes this callback runs on the main thread. LiveData throws if
                 // setValue is called from another thread.
-                AdCacheHelper.this.userInfo.setValue(userInfo);
+                UserCenterManager.this.userInfo.setValue(userInfo);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class AdCacheHelper {
                     }
                     String extJson = ext.toString();
                     UserSession userSession = QfqStringUtil.fromJson(extJson, UserSession.class);
-                    AdCacheHelper.this.setAccountExt(userSession);
+                    UserCenterManager.this.setAccountExt(userSession);
                 }
             }
 

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Base of the Kotlin file facade CacheFacadeKt. The facade has no members of its own.
+ */
+public abstract class CacheFacadePart {
+}
