@@ -34,6 +34,6 @@ public abstract class AdListenerBase implements QfqAdLoader.QfqFeedCallback {
     /**
      * Empty body; subclasses may override it.
      */
-    public void release() {
+    public void onAdLoaded() {
     }
 }

@@ -35,7 +35,7 @@ public abstract class BaseAdListener implements RewardAd.RewardListener {
 	}
 
 	@Override
-	public void onAdEvent(String name) {
+	public void onAdClose(String name) {
 		sampleWeightValue();
 	}
 

@@ -265,6 +265,10 @@ public class PopupConfigBuilder {
         return this;
     }
 
+    public int getAdType() {
+        return adType;
+    }
+
     public int getMode() {
         return mode;
     }

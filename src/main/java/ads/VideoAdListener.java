@@ -31,7 +31,7 @@ public abstract class VideoAdListener implements FullVideoAd.FullVideoListener {
 	}
 
 	@Override
-	public void onAdEvent(String name) {
+	public void onAdClose(String name) {
 		// onAdEvent and onSkippedVideo both end in markDone, which does nothing.
 		markDone();
 	}

@@ -7,19 +7,19 @@ import androidx.annotation.MainThread;
  */
 public interface AdListener {
   @MainThread
-  void onAdLoaded();
+  default void onAdLoaded() {}
   
   @MainThread
-  void onAdShow();
+  default void onAdShow() {}
   
   @MainThread
-  void onDismiss();
+  default void onDismiss() {}
   
   @MainThread
-  void onError(int paramInt, String paramString);
+  default void onError(int paramInt, String paramString) {}
   
   @MainThread
-  void onAdClicked();
+  default void onAdClicked() {}
   
   @MainThread
   void onStatusChanged(boolean paramBoolean);

@@ -6,7 +6,7 @@ package ads2;
 public interface RequestCallback {
   void onResponse(boolean paramBoolean, String paramString);
   
-  void onFailure(String paramString);
+  default void onFailure(String paramString) {}
   
-  void onCancel();
+  default void onCancel() {}
 }

@@ -46,7 +46,7 @@ import app.share.WxApiHelper;
 import app.share.WeChatShare;
 import app.share.LoginStatus;
 
-import stub.AppStateHub;
+import app.stub.JsMethod;
 
 import app.util6.ToastUtils2;
 import app.util6.AdCacheUtil;
@@ -135,14 +135,14 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void autoClickPos() {
     // Uses the feed ad type by default.
     autoClickPos2("feed");
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void autoClickPos2(String adType) {
     invokeWithActivity(activity -> {
       if (activity instanceof MyWebViewActivity) {
@@ -154,44 +154,44 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void cacheFeed(String adId) {
     AdCacheUtil.loadFeed(getActivity(), adId);
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void cacheFullscreen(String adId) {
     AdCacheUtil.loadFullscreen(getActivity(), adId);
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void cacheInteraction(String adId) {
     AdCacheUtil.loadInteraction(getActivity(), adId);
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void cacheVideo(String adId) {
     AdCacheUtil.loadVideo(getActivity(), adId);
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void checkUpdate() {
-    invokeWithActivity(activity -> AuthManager.getInstance().checkUpdate(activity, true));
+    invokeWithActivity(activity -> AuthManager.getProvider().checkUpdate(activity, true));
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void closeAdvertView() {
     // Uses the feed ad type by default.
     closeAdvertView2("feed");
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void closeAdvertView2(String adType) {
     invokeWithActivity(activity -> {
       if (activity instanceof MyWebViewActivity) {
@@ -233,7 +233,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public String getAdConfig() {
     AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
     return adConfig.getPlatform_str();
@@ -245,7 +245,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public String getDeviceInfo() {
     // The info is built once per bridge. Later calls return the same JSON even if the screen size
     // changes.
@@ -268,19 +268,19 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public String getFlavorName() {
     return EgretConfigure.getInstance().getFlavorName();
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public int getNotchBarHeight() {
     return NotchHelper.getInstance().getNotchHeight(this.activityRef.get());
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public int getUserRegisterDay() {
     return AdUtils.getRegisterDays();
   }
@@ -299,7 +299,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void loadIntAd(String intervalSeconds, String pageTag, String mode) {
     // Integer.valueOf throws on a non-numeric interval. Boolean.valueOf gives true only for "true"
     // in any case.
@@ -307,7 +307,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void logout(String reason) {
     if (isActivityDestory()) {
       return;
@@ -317,7 +317,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void openActivity(String action, String extra) {
     // Only action is used, as a tab name. extra is not read.
     if (TextUtils.isEmpty(action)) {
@@ -327,7 +327,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void share(String shareType, String title, String description, String link, String thumbnail, String callbackUrl, String extra) {
     // A null shareType throws NullPointerException from the string switch.
     switch (shareType) {
@@ -355,7 +355,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void showAdverView2(final String positions, final String adTag, final String adType) {
     if (TextUtils.isEmpty(positions) || TextUtils.isEmpty(adTag) || TextUtils.isEmpty(adType)) {
       return;
@@ -394,19 +394,19 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void showAdvertView(String positions, String adTag) {
     // Uses the feed ad type by default.
     showAdverView2(positions, adTag, "feed");
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void showPodAd(String pageTag) {
     if (isActivityDestory()) {
       return;
     }
-    AdFacade.dismissAdDialog(getActivity(), pageTag, true);
+    AdFacade.loadInteractionAd(getActivity(), 0, pageTag, true, null);
   }
 
   public void startActivity(Intent intent) {
@@ -421,7 +421,7 @@ public class JsBridge extends BaseJsBridge {
 
   @Override
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void switchTab(String target) {
     if (TextUtils.isEmpty(target)) {
       return;
@@ -430,7 +430,7 @@ public class JsBridge extends BaseJsBridge {
   }
 
   @JavascriptInterface
-  @AppStateHub
+  @JsMethod
   public void vibrate(long duration) {
     // The weak reference may already be cleared. In that case nothing vibrates.
     Activity activity = this.activityRef.get();

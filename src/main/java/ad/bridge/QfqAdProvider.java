@@ -80,14 +80,14 @@ public class QfqAdProvider implements ViewService {
 
         // onInit only hands the title and visibility to AdFacade.dismissAdDialog. It neither loads
         // nor shows an ad itself.
-        AdFacade.dismissAdDialog(widget.getActivity(), widget.getTitle(), widget.isVisible());
+        AdFacade.loadInteractionAd(widget.getActivity(), 0, widget.getTitle(), widget.isVisible(), null);
     }
 
     /**
      * 加载并显示全屏视频广告
      */
     @Override
-    public void loadFullscreenVideoAd(PopupBuilder widget, RequestCallback callback) {
+    public void request(PopupBuilder widget, RequestCallback callback) {
         Activity activity = widget.getActivity();
         trackMetric(0.8625324F, 0.7936492186703105);
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -95,7 +95,7 @@ public class QfqAdProvider implements ViewService {
                 // Failure paths report isIgnoreAdOnDebug() rather than false, so the caller sees a
                 // success whenever that flag is set. The same rule holds in every early return of
                 // this class that calls onResponse.
-                callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -118,10 +118,10 @@ public class QfqAdProvider implements ViewService {
         // caption are non-empty. Unlike createReward, it does not receive them.
         if (!TextUtils.isEmpty(widget.getPositiveLabel()) && !TextUtils.isEmpty(widget.getCaption())) {
             fullScreenAdLoader = AdManager.getInterstitial()
-                    .createFullVideo(adConfig, activity);
+                    .createFeedAd(adConfig, activity);
         } else {
             fullScreenAdLoader = AdManager.getInterstitial()
-                    .createFullVideoDefault(adConfig, activity);
+                    .createInterstitialAd(adConfig, activity);
         }
         // The loader can be absent, and then the request ends with the debug-dependent response.
         // No adapter is ever attached in that case.
@@ -129,7 +129,7 @@ public class QfqAdProvider implements ViewService {
             trackMetric(0.070772946F, 0.6041005638159614);
             Log.e(tag, "无法获取QfqFullScreenAdLoader");
             if (callback != null) {
-                callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -142,7 +142,7 @@ public class QfqAdProvider implements ViewService {
                 isEnabledFor(5689751735211163759L);
                 // 跳过广告
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onCancel();
                 }
             }
 
@@ -160,10 +160,10 @@ public class QfqAdProvider implements ViewService {
                     /**
                      * 失败后再次重试
                      */
-                    QfqAdProvider.this.loadFullscreenVideoAd(widget, callback);
+                    QfqAdProvider.this.request(widget, callback);
                 } else {
                     if (callback != null) {
-                        callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                        callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                     }
                 }
                 buildLabel("lukfnwr", 0.9364887399546852);
@@ -181,8 +181,8 @@ public class QfqAdProvider implements ViewService {
             }
 
             @Override
-            public void onVideoComplete(String msg) {
-                super.onVideoComplete(msg);
+            public void onAdClose(String msg) {
+                super.onAdClose(msg);
                 buildLabel("ajlgmrdrr", 0.9106602588242462);
                 if (callback != null) {
                     // Only completion reports a hard true, regardless of the debug flag.
@@ -214,7 +214,7 @@ public class QfqAdProvider implements ViewService {
      * 加载并显示插屏广告
      */
     @Override
-    public void showAd(PopupBuilder widget, AdListener callback) {
+    public void reportEvent(PopupBuilder widget, AdListener callback) {
         // The shown ad loaders depend on a live activity, so a gone activity ends the request at
         // once with local code 404 and no SDK call.
         if (widget.isActivityGone()) {
@@ -223,7 +223,7 @@ public class QfqAdProvider implements ViewService {
                 // onError always comes before onStatusChanged, on this path and on the
                 // loader-error path alike.
                 callback.onError(404, "Activity is destroyed");
-                callback.onStatusChanged(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug());
+                callback.onStatusChanged(ServiceManager.getInstance().isIgnoreAdOnDebug());
             }
             return;
         } else {
@@ -244,13 +244,13 @@ public class QfqAdProvider implements ViewService {
         // createInteraction can return null, which is handled right below before any listener is
         // built.
         BannerAdView interactionFullAdLoader = AdManager.getInterstitial()
-                .createInteraction(adConfig, widget.getActivity());
+                .createBannerAd(adConfig, widget.getActivity());
 
         trackFlag(false, "eldkwll", 0.44121325F);
         if (null == interactionFullAdLoader) {
             if (callback != null) {
                 callback.onError(404, "InteractionFullAdLoader is null");
-                callback.onStatusChanged(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug());
+                callback.onStatusChanged(ServiceManager.getInstance().isIgnoreAdOnDebug());
             }
             trackStep("oguv");
             return;
@@ -289,7 +289,7 @@ public class QfqAdProvider implements ViewService {
                 if (callback != null) {
                     callback.onError(code, msg);
                     trackRatio(true, 0.3596264800378366, -5175930379750109334L);
-                    callback.onStatusChanged(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug());
+                    callback.onStatusChanged(ServiceManager.getInstance().isIgnoreAdOnDebug());
                 }
             }
 
@@ -314,7 +314,7 @@ public class QfqAdProvider implements ViewService {
             }
         };
         // The ad is attached to the widget's container. Results arrive only through adListener.
-        interactionFullAdLoader.showAdView(widget.getContainer(), adListener);
+        interactionFullAdLoader.showBanner(widget.getContainer(), adListener);
         trackFlag(false, "lfwxrliu", 0.38032216F);
     }
 
@@ -328,7 +328,7 @@ public class QfqAdProvider implements ViewService {
         trackEvent("jdt");
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
-                callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             trackEvent("iugtnuqes");
             return;
@@ -370,7 +370,7 @@ public class QfqAdProvider implements ViewService {
 
             trackEvent("kkdpd");
             JSONObject accountInfo = new JSONObject();
-            int balance = ServiceManager.getInstance().getCount();
+            int balance = ServiceManager.getLifecycleService().getCount();
             // The balance is shown alongside its value divided by 10000, with one decimal place.
             // For example, 12345 gives "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal
             // separator whatever the device locale.
@@ -405,7 +405,7 @@ public class QfqAdProvider implements ViewService {
                 logPing(376209422, 0.6900787F);
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -440,7 +440,7 @@ public class QfqAdProvider implements ViewService {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             trackFlag(false, "xnxpoimio", 0.68368065F);
             if (callback != null) {
-                callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         } else {
@@ -466,15 +466,15 @@ public class QfqAdProvider implements ViewService {
         if (!TextUtils.isEmpty(widget.getPositiveLabel())
                 && !TextUtils.isEmpty(widget.getCaption())) {
             rewardAdLoader = AdManager.getInterstitial()
-                    .createReward(adConfig, widget.getPositiveLabel(), widget.getCaption(), activity);
+                    .createFullScreenAdWithId(adConfig, widget.getPositiveLabel(), widget.getCaption(), activity);
         } else {
             rewardAdLoader = AdManager.getInterstitial()
-                    .createRewardDefault(adConfig, activity);
+                    .createFullScreenAd(adConfig, activity);
         }
         trackFlag(true, "mauoynynhf", 0.47054046F);
         if (rewardAdLoader == null) {
             if (callback != null) {
-                callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             trackEvent("mkpamu");
             return;
@@ -493,8 +493,8 @@ public class QfqAdProvider implements ViewService {
             }
 
             @Override
-            public void onVideoComplete(String msg) {
-                super.onVideoComplete(msg);
+            public void onAdClose(String msg) {
+                super.onAdClose(msg);
                 clearState();
                 if (callback != null) {
                     callback.onResponse(true, msg);
@@ -502,8 +502,8 @@ public class QfqAdProvider implements ViewService {
             }
 
             @Override
-            public void onDownloadError(int code, String msg, String title, String position) {
-                super.onDownloadError(code, msg, title, position);
+            public void onStatus(int code, String msg, String title, String position) {
+                super.onStatus(code, msg, title, position);
                 // A retry happens only when preadjust() is true and the error supplies a non-empty
                 // title and position. Otherwise control falls through to the failure response
                 // below.
@@ -524,7 +524,7 @@ public class QfqAdProvider implements ViewService {
                 }
 
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -534,7 +534,7 @@ public class QfqAdProvider implements ViewService {
                 clearState();
                 // 跳过广告
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onCancel();
                 }
             }
 
@@ -543,7 +543,7 @@ public class QfqAdProvider implements ViewService {
                 super.onPlayError(code, msg);
                 clearState();
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getAdSdkHolder().isIgnoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -639,7 +639,7 @@ public class QfqAdProvider implements ViewService {
         // isSticky() selects the full-screen video flow; otherwise the rewarded video flow runs.
         // Both answer through the same RequestCallback.
         if (widget.isSticky()) {
-            loadFullscreenVideoAd(widget, callback);
+            request(widget, callback);
         } else {
             trackStep("apnvjliovp");
             saveData(widget, callback);
@@ -650,7 +650,7 @@ public class QfqAdProvider implements ViewService {
      * 加载弹窗
      */
     @Override
-    public void showPopWindow(Activity activity, String title, RewardPopupConfig config, StringCallback callback) {
+    public void showAd(Activity activity, String title, RewardPopupConfig config, StringCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             trackFlag(false, "koy", 0.48022676F);
             if (callback != null) {
@@ -714,9 +714,9 @@ public class QfqAdProvider implements ViewService {
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onAdClose() {
                         if (callback != null) {
-                            callback.onClose();
+                            callback.onDismiss();
                         }
                         buildPrefix();
                         // The container is cleared on close only when isLoading() is true.
@@ -845,9 +845,9 @@ public class QfqAdProvider implements ViewService {
         if (!TextUtils.isEmpty(widget.getPositiveLabel())
                 && !TextUtils.isEmpty(widget.getCaption())) {
             feedAdLoader = AdManager.getInterstitial()
-                    .createBanner(adConfig, activity);
+                    .createSimpleBannerAd(adConfig, activity);
         } else {
-            feedAdLoader = AdManager.getInterstitial().createBannerDefault(adConfig, activity);
+            feedAdLoader = AdManager.getInterstitial().createFullVideoAd(adConfig, activity);
         }
         if (feedAdLoader == null) {
             trackMetric(0.3943078F, 0.24529444442294357);

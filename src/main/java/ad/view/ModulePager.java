@@ -96,7 +96,7 @@ public class ModulePager extends RelativeLayout {
     }
 
     public IQfqModule getModuleAt(int i) {
-        return tabBar.getModuleAt(i);
+        return tabBar.getModule(i);
     }
 
     /**

@@ -30,12 +30,12 @@ import analytics.net.AdUtils;
 
 import ads.AdListenerBase;
 import ads.AdSlotBuilder;
-import ads.FeedAdListener;
+import ads.AdEventListener;
 import ads.ForwardingAdListener;
-import app.ads4.FullVideoListener;
 import ads.InteractionFullListener;
 import ads.MessageListener;
-import ads.NativeAdBinder;
+import ads.BaseAdListener;
+import ads.EncodeUtil;
 import ads.PopupConfigBuilder;
 import ads.ResponseListener;
 import ads.TextListener;
@@ -43,12 +43,12 @@ import ads.VideoAdListener;
 import ads.VideoShowListener;
 import ads.VideoSkipListener;
 
-import adsdk.AdLoader;
+import app.ads4.PromptDialog;
 import app.ads4.AdManager;
 import app.ads4.BannerAdView;
 import app.ads4.ConfirmDialog;
 import app.ads4.ExpressAd;
-import adsdk.FeedAd;
+import app.ads4.BannerAd;
 import app.ads4.FullVideoAd;
 import app.ads4.InterstitialAd;
 import app.ads4.NativeAd2;
@@ -74,7 +74,7 @@ public class AdFacade {
      * Maps loader by activity class name plus adCode. Entries are destroyed and removed when an
      * activity of that class is destroyed.
      */
-    private static Map<String, AdLoader> popupAds = new HashMap<>();
+    private static Map<String, PromptDialog> popupAds = new HashMap<>();
     /**
      * One-shot prompt listeners keyed by adCode plus the parameters' hash code. Each is removed
      * after its first call.
@@ -96,7 +96,7 @@ public class AdFacade {
             }
             return;
         }
-        final String adCode = params.getAdCode();
+        final String adCode = params.getPlacementId();
         final String logText = tag;
         String message = "loadFullScreenVideo:" + adCode;
         // The accepted size is fixed at 1080 by 1920 whatever the screen. Orientation follows
@@ -106,9 +106,9 @@ public class AdFacade {
         // Both extra and keyword must be non-empty to choose the ByExtra loader. If either is
         // empty, the default loader is used.
         if (!TextUtils.isEmpty(params.getExtra()) && !TextUtils.isEmpty(params.getKeyword())) {
-            fullScreenAdLoader = AdManager.getInterstitial().loadFullVideoByExtra(adConfig, activity);
+            fullScreenAdLoader = AdManager.getInterstitial().createFeedAd(adConfig, activity);
         } else {
-            fullScreenAdLoader = AdManager.getInterstitial().loadFullVideo(adConfig, activity);
+            fullScreenAdLoader = AdManager.getInterstitial().createInterstitialAd(adConfig, activity);
         }
         if (fullScreenAdLoader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");
@@ -117,7 +117,7 @@ public class AdFacade {
             }
             return;
         }
-        FullVideoListener adCallback = new FullVideoListener() {
+        VideoAdListener adCallback = new VideoAdListener() {
             @Override
             public void onSkippedVideo() {
                 super.onSkippedVideo();
@@ -127,8 +127,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onVideoComplete(String backup) {
-                super.onVideoComplete(backup);
+            public void onAdClose(String backup) {
+                super.onAdClose(backup);
                 if (unused != null) {
                     unused.onResponse(true, backup);
                 }
@@ -159,33 +159,33 @@ public class AdFacade {
             }
 
             @Override
-            public void onVideoStart(String broker) {
-                super.onVideoStart(broker);
+            public void onVideoReady(String broker) {
+                super.onVideoReady(broker);
                 if (unused != null) {
                     // VideoShowListener takes precedence. A listener that implements both
                     // interfaces never receives the broker string through onMessage.
                     if (unused instanceof VideoShowListener) {
                         ((VideoShowListener) unused).onVideoShow();
                     } else if (unused instanceof MessageListener) {
-                        ((MessageListener) unused).onMessage(broker);
+                        ((MessageListener) unused).onNotify(broker);
                     }
                 }
 
             }
         };
-        fullScreenAdLoader.showFullVideo(adCallback);
+        fullScreenAdLoader.showFullVideo(adCallback, params.isCacheable());
     }
 
     public static void loadRewardedVideo(Activity activity, AdSlotBuilder params, ResponseListener unused) {
         if (activity != null && params != null) {
-            final String adCode = params.getAdCode();
+            final String adCode = params.getPlacementId();
             String message = "loadRewardedVideo:" + adCode;
             AdConfig2 adConfig = (new AdConfig2.Builder()).adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getMemberId()).orientation(params.getVideoOrientation()).build();
             RewardAd rewardedVideoAdLoader;
             if (!TextUtils.isEmpty(params.getExtra()) && !TextUtils.isEmpty(params.getKeyword())) {
-                rewardedVideoAdLoader = AdManager.getInterstitial().loadRewardByExtra(adConfig, params.getKeyword(), params.getExtra(), activity);
+                rewardedVideoAdLoader = AdManager.getInterstitial().createFullScreenAdWithId(adConfig, params.getKeyword(), params.getExtra(), activity);
             } else {
-                rewardedVideoAdLoader = AdManager.getInterstitial().loadRewardDefault(adConfig, activity);
+                rewardedVideoAdLoader = AdManager.getInterstitial().createFullScreenAd(adConfig, activity);
             }
 
             if (rewardedVideoAdLoader == null) {
@@ -195,7 +195,7 @@ public class AdFacade {
                 return;
             }
 
-            VideoAdListener adCallback = new VideoAdListener() {
+            BaseAdListener adCallback = new BaseAdListener() {
 
                 @Override
                 public void onSkippedVideo() {
@@ -207,8 +207,8 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onVideoError(int errorCode, String s, String keyword, String extra) {
-                    super.onVideoError(errorCode, s, keyword, extra);
+                public void onStatus(int errorCode, String s, String keyword, String extra) {
+                    super.onStatus(errorCode, s, keyword, extra);
                     // A retry happens only when isTrackable is still set and the error supplied
                     // both a keyword and an extra. The retry then goes through loadRewardByExtra
                     // with those values. A failure after the retry, or a play error, reports
@@ -228,8 +228,7 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onVideoComplete(String backup) {
-                    super.onVideoComplete(backup);
+                public void onAdClose(String backup) {
                     if (unused != null) {
                         unused.onResponse(true, backup);
                     }
@@ -237,8 +236,8 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onVideoPlayError(int errorCode, String errorMsg) {
-                    super.onVideoPlayError(errorCode, errorMsg);
+                public void onPlayError(int errorCode, String errorMsg) {
+                    super.onPlayError(errorCode, errorMsg);
                     if (unused != null) {
                         unused.onResponse(false, null);
                     }
@@ -251,19 +250,19 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onVideoStart(String broker) {
-                    super.onVideoStart(broker);
+                public void onReward(String broker) {
+                    super.onReward(broker);
                     if (unused != null) {
                         if (unused instanceof VideoShowListener) {
                             ((VideoShowListener) unused).onVideoShow();
                         } else if (unused instanceof MessageListener) {
-                            ((MessageListener) unused).onMessage(broker);
+                            ((MessageListener) unused).onNotify(broker);
                         }
                     }
 
                 }
             };
-            rewardedVideoAdLoader.showReward(adCallback, params.getLabel());
+            rewardedVideoAdLoader.showReward(adCallback, params.isCacheable());
         } else {
             if (unused != null) {
                 unused.onResponse(false, null);
@@ -282,7 +281,7 @@ public class AdFacade {
             String formattedAdCode = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
             AdConfig2.Builder builder = new AdConfig2.Builder();
             AdConfig2 adConfig = builder.adCode(formattedAdCode).adViewAcceptedSize(finalListener, finalDefaultHeight).userId(AdUtils.getMemberId()).build();
-            ExpressAd adLoader = AdManager.getInterstitial().loadExpress(adConfig, activity);
+            ExpressAd adLoader = AdManager.getInterstitial().createExpressAd(adConfig, activity);
             if (adLoader == null) {
                 if (callback != null) {
                     callback.onAdError(404, "no adloader");
@@ -320,7 +319,7 @@ public class AdFacade {
                         }
                         // The loaded object is cast to GMNativeAd. Any other type passed to
                         // onAdLoaded throws ClassCastException.
-                        NativeAdBinder.bindNativeAd(activity, listener, unused, (GMNativeAd) ad);
+                        EncodeUtil.bindNative(activity, listener, unused, (GMNativeAd) ad);
                         callback.onAdShow();
                     }
                 }));
@@ -404,7 +403,7 @@ public class AdFacade {
                     final String logText = AdFacade.tag;
                     // Closing the dialog reports true and the confirm path reports false. Both
                     // destroy the dialog before notifying.
-                    dialog.destroy2();
+                    dialog.dismiss();
                     if (extra != null) {
                         extra.onResponse(true, null);
                     }
@@ -415,7 +414,7 @@ public class AdFacade {
                 public void onConfirm(final String errors) {
                     final String logText = AdFacade.tag;
                     String message = "onDialogError:[msg=" + errors + "]";
-                    dialog.destroy2();
+                    dialog.dismiss();
                     if (extra != null) {
                         extra.onResponse(false, null);
                     }
@@ -449,7 +448,7 @@ public class AdFacade {
         loadFeedAdWithSizes(activity, viewGroup, container, 0, 0, adCode, callback);
     }
 
-    public static void loadFeed(Activity activity, AdSlotBuilder params, FeedAdListener listener) {
+    public static void loadFeed(Activity activity, AdSlotBuilder params, AdEventListener listener) {
         ViewGroup container;
         if (params == null) {
             container = null;
@@ -459,22 +458,22 @@ public class AdFacade {
         // Without a live activity and a container, nothing is loaded and the listener gets no
         // callback at all.
         if (activity != null && !activity.isFinishing() && container != null) {
-            String adCode = params.getAdCode();
+            String adCode = params.getPlacementId();
             String message = "loadFeed:" + adCode;
             String formattedAdCode = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
             AdConfig2 adConfig = (new AdConfig2.Builder()).adCode(formattedAdCode)
                     .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F), 0).userId(AdUtils.getMemberId()).build();
-            FeedAd feedAd;
+            BannerAd feedAd;
             if (!TextUtils.isEmpty(params.getExtra()) && !TextUtils.isEmpty(params.getKeyword())) {
-                feedAd = AdManager.getInterstitial().loadFeedByExtra(adConfig, activity);
+                feedAd = AdManager.getInterstitial().createSimpleBannerAd(adConfig, activity);
             } else {
-                feedAd = AdManager.getInterstitial().loadFeed(adConfig, activity);
+                feedAd = AdManager.getInterstitial().createFullVideoAd(adConfig, activity);
             }
             ForwardingAdListener adListener = new ForwardingAdListener(listener) {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (params.isRemoveOnClick()) {
+                    if (params.isClosable()) {
                         container.removeAllViews();
                     }
                 }
@@ -497,7 +496,7 @@ public class AdFacade {
                 adListener.onError(404, "AppCompatFeedAdLoader is null");
                 return;
             }
-            feedAd.showFeed(container, adListener, params.getLabel());
+            feedAd.showBanner(container, adListener, params.isCacheable());
             ScreenStatusHelper.resetView(container);
             // The feed ad is destroyed only through this observer. The observer removes itself
             // first so it runs once. For a plain Activity the ad is not destroyed here.
@@ -515,13 +514,13 @@ public class AdFacade {
         }
     }
 
-    public static void loadFeedByCode(Activity activity, ViewGroup container, String adCode, FeedAdListener listener) {
+    public static void loadFeedByCode(Activity activity, ViewGroup container, String adCode, AdEventListener listener) {
         AdSlotBuilder params = (new AdSlotBuilder()).setContainer(container).setPlacementId(adCode);
         AdFacade.loadFeed(activity, params, listener);
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
-        AdManager.getPreloadManager().preload(activity, adCode, true);
+        AdManager.getInterstitial().createAdLoader(activity).preloadAd(adCode, null);
     }
 
     /**
@@ -535,7 +534,7 @@ public class AdFacade {
         AdConfig2.Builder builder = new AdConfig2.Builder();
         // The banner spans the full screen width. A height of 0 is passed.
         AdConfig2 adConfig = builder.adCode(adCode).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0).userId(AdUtils.getMemberId()).build();
-        final NativeAd2 bannerAD = AdManager.getInterstitial().loadNative(adConfig, activity);
+        final NativeAd2 bannerAD = AdManager.getInterstitial().createNativeAd(adConfig, activity);
         if (bannerAD == null) {
             if (unused != null) {
                 unused.onError(404, "AppCompatBannerAdLoader is null");
@@ -604,7 +603,7 @@ public class AdFacade {
             AdUtils.showPopWindow(activity, id, adCode);
         } else {
             AdConfig2 slotParams = (new AdConfig2.Builder()).adCode(adCode).interactionType(id).build();
-            final InterstitialAd registry = AdManager.getInterstitial().loadInterstitial(slotParams, activity);
+            final InterstitialAd registry = AdManager.getInterstitial().createFragmentHost(slotParams, activity);
             if (registry == null) {
                 if (callback != null) {
                     callback.onError(404, "no adloader");
@@ -618,10 +617,10 @@ public class AdFacade {
 
     public static void loadInteractionFullAd(Activity activity, AdSlotBuilder params, final InteractionFullListener unused) {
         if (activity != null && params != null) {
-            final String adCode = params.getAdCode();
+            final String adCode = params.getPlacementId();
             String message = "loadFullInteraction:" + adCode;
             AdConfig2 adConfig = (new AdConfig2.Builder()).adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getMemberId()).build();
-            BannerAdView adLoader = AdManager.getInterstitial().loadBannerView(adConfig, activity);
+            BannerAdView adLoader = AdManager.getInterstitial().createBannerAd(adConfig, activity);
             if (adLoader == null) {
                 if (unused != null) {
                     unused.onShowChanged(false);
@@ -677,7 +676,7 @@ public class AdFacade {
     }
 
     public static void loadPopWindow(final Activity activity, final String adCode, final int adType, final String params, final TextListener listener) {
-        AdLoader strategyLoader;
+        PromptDialog strategyLoader;
         // A stored loader is reused only when the bare adCode is itself a key. Otherwise the
         // default loader from AdUtils is used.
         if (!TextUtils.isEmpty(adCode) && popupAds.containsKey(adCode)) {
@@ -685,7 +684,7 @@ public class AdFacade {
         } else {
             strategyLoader = AdUtils.getAdDefault();
         }
-        final AdLoader loaderRef = strategyLoader;
+        final PromptDialog loaderRef = strategyLoader;
         if (!TextUtils.isEmpty(adCode)) {
             final String activityName = activity.getClass().getName();
             // Entries are keyed as activity class name followed by adCode. The destroy sweep below
@@ -710,12 +709,12 @@ public class AdFacade {
                             // Entries are removed through the iterator while looping. Removing
                             // them from the map directly inside this loop would throw
                             // ConcurrentModificationException.
-                            Iterator<Map.Entry<String, AdLoader>> iterator = AdFacade.popupAds.entrySet().iterator();
+                            Iterator<Map.Entry<String, PromptDialog>> iterator = AdFacade.popupAds.entrySet().iterator();
 
                             while (iterator.hasNext()) {
-                                Map.Entry<String, AdLoader> entry = iterator.next();
+                                Map.Entry<String, PromptDialog> entry = iterator.next();
                                 if ((entry.getKey()).startsWith(activityName)) {
-                                    entry.getValue().destroy();
+                                    entry.getValue().dismiss();
                                     iterator.remove();
                                 }
                             }
@@ -737,7 +736,7 @@ public class AdFacade {
             callbacks.put(callbackKey, listener);
         }
 
-        loaderRef.showPrompt(activity, adType, params, new AdLoader.PromptListenerAlias() {
+        loaderRef.showPrompt(activity, adType, params, new PromptDialog.PromptListener() {
 
             @Override
             public void onInput(String s, String buttonText) {
@@ -765,7 +764,7 @@ public class AdFacade {
                 // A loader obtained for an empty adCode is never put in popupAds, so no ON_DESTROY
                 // sweep covers it. It is destroyed here when its dialog closes instead.
                 if (TextUtils.isEmpty(adCode) && loaderRef != null) {
-                    loaderRef.destroy();
+                    loaderRef.dismiss();
                 }
 
                 final String logText = AdFacade.tag;
@@ -782,7 +781,7 @@ public class AdFacade {
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, final QfqAdLoader.QfqSplashGoCallback unused) {
         AdConfig2.Builder builder = new AdConfig2.Builder().adCode(adCode);
         AdConfig2 adConfig = builder.adViewAcceptedSize(1080, 1920).build();
-        SplashAd splashAdLoader = AdManager.getInterstitial().loadSplash(adConfig, activity);
+        SplashAd splashAdLoader = AdManager.getInterstitial().createPopupSplashAd(adConfig, activity);
         if (splashAdLoader == null) {
             if (unused != null) {
                 unused.onError();
@@ -791,7 +790,7 @@ public class AdFacade {
         } else {
             SplashAd.SplashAdListener splashAdListener = new SplashAd.SplashAdListener() {
                 @Override
-                public void onAdError(int errorCode, String s, String extra) {
+                public void onError(int errorCode, String s, String extra) {
                     // unused is dereferenced without a check in these callbacks, so it must be
                     // non-null whenever a splash loader is found.
                     unused.onError();

@@ -11,7 +11,7 @@ import app.base.application.model.UserSession;
  */
 public interface AuthBridge {
 
-    void setEnabled(Activity act, boolean allow);
+    void checkUpdate(Activity act, boolean allow);
 
     void requestAuth(ManagerApi.DataListener listener, String tag);
 

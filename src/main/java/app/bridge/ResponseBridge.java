@@ -25,7 +25,7 @@ public final class ResponseBridge implements RequestCallback {
     @Override
     public final void onResponse(boolean isSuccess, String result) {
         // The stored key goes first, so the dialog can tell which request this result answers.
-        listener.finishWithCallback(requestKey, isSuccess, result);
+        listener.onPopupResult(requestKey, isSuccess, result);
     }
 
     /**
@@ -33,5 +33,5 @@ public final class ResponseBridge implements RequestCallback {
      */
     @Override public void onFailure(String message) { AdUtils.requestData(this, message); }
 
-    @Override public void onComplete() { AdUtils.onComplete(this); }
+    @Override public void onCancel() { AdUtils.cancelRequests(this); }
 }

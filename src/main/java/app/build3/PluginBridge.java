@@ -18,11 +18,11 @@ public final class PluginBridge implements StateListener {
 
     @Override
     public final void onStateChanged(boolean active) {
-        target.onAppActiveChanged(active);
+        target.onUserStateChanged(active);
     }
 
     @Override
-    public void onValueChanged(String value) {
+    public void onError(String value) {
         ValueUtils.applyValue(this, value);
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.checkin.newcomer.NewcomerCheckinDialog;
 import app.checkin.newcomer.NewcomerRewardDialog;
-import app.reward.sdk.ui.video.VideoRewardActivity;
+import app.base.application.ui.VideoRewardActivity;
 import app.checkin.dialog.CheckInDialogActivity;
 import app.newcomer.service.NewcomerService;
 
@@ -65,7 +65,7 @@ public class CheckinManager {
     //拉取配置并按配置弹窗，同时注册前后台监听
     public void startCheckin(Activity activity, AdEventSink listener) {
         // A listener gets null here, the same as on a failed fetch.
-        if (!ServiceManager.getSdkService().isReady()) {
+        if (!ServiceManager.getSdkService().isInitialized()) {
             if (listener != null) {
                 listener.onEvent(null);
             }
@@ -119,13 +119,13 @@ public class CheckinManager {
 
     //拉取签到配置信息
     public void fetchCheckinSetting(AdEventSink listener) {
-        if (!ServiceManager.getSdkService().isReady()) {
+        if (!ServiceManager.getSdkService().isInitialized()) {
             if (listener != null) {
                 listener.onEvent(null);
             }
             return;
         }
-        RequestBuilder.ofAsync(ServiceManager.getActivityService().getHost(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
+        RequestBuilder.ofAsync(ServiceManager.getActivityService().getIdentifier(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
@@ -230,11 +230,11 @@ public class CheckinManager {
             countdown = defaultDelay;
         }
         if (isAutoOpen) {
-            ServiceManager.getConfigService().queryNativeFeed(response -> {
+            ServiceManager.getConfigService().fetchConfig(response -> {
                 if (response != null && response.optBoolean("isNativefeed")) {
-                    ServiceManager.getShareService().showNativeFeed(hostActivity, "checkin_nativiefeed");
+                    ServiceManager.getShareService().share(hostActivity, "checkin_nativiefeed");
                 } else {
-                    ServiceManager.getShareService().showNewFeed(hostActivity, "checkin_newfeed");
+                    ServiceManager.getShareService().shareLink(hostActivity, "checkin_newfeed");
                 }
             });
             // With the 10 minute default this is 600000 / 3 = 200000 ms, about 3 min 20 s from
@@ -278,7 +278,7 @@ public class CheckinManager {
         } else {
             boolean countdown = false;
             if (setting != null) {
-                countdown = setting.isAutoOpen;
+                countdown = setting.isAutoEjectWindow;
             }
             tryCheckIn(activity, countdown);
         }
@@ -306,26 +306,26 @@ public class CheckinManager {
         this.entrySource = source;
         this.activity = hostActivity;
 
-        if (!ServiceManager.getSdkService().isReady()) {
+        if (!ServiceManager.getSdkService().isInitialized()) {
             return;
         }
         fetchCheckinSetting(setting -> {
             if (setting != null) {
                 if (setting.isFirstStatus()) {
-                    ServiceManager.getConfigService().queryNativeFeed(response -> {
+                    ServiceManager.getConfigService().fetchConfig(response -> {
                         if (response != null && response.optBoolean("isNativefeed")) {
-                            ServiceManager.getShareService().showNativeFeed(hostActivity, "np_nativefeed");
+                            ServiceManager.getShareService().share(hostActivity, "np_nativefeed");
                         } else {
-                            ServiceManager.getShareService().showNewFeed(hostActivity, "np_newfeed");
+                            ServiceManager.getShareService().shareLink(hostActivity, "np_newfeed");
                         }
                     });
                 } else {
                     if (setting.checkinIsOpen && setting.checkinRemain > 0) {
-                        ServiceManager.getConfigService().queryNativeFeed(response -> {
+                        ServiceManager.getConfigService().fetchConfig(response -> {
                             if (response != null && response.optBoolean("isNativefeed")) {
-                                ServiceManager.getShareService().showNativeFeed(hostActivity, "checkin_nativiefeed");
+                                ServiceManager.getShareService().share(hostActivity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getShareService().showNewFeed(hostActivity, "checkin_newfeed");
+                                ServiceManager.getShareService().shareLink(hostActivity, "checkin_newfeed");
                             }
                         });
                     }

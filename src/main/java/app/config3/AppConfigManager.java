@@ -75,7 +75,7 @@ public class AppConfigManager {
         }
         loading = true;
         HttpRequest.get(ApiUrls.getServiceBaseUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", WechatLoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfig().resolveOaid())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
@@ -134,7 +134,7 @@ public class AppConfigManager {
         }
         loading = true;
         HttpRequest.get(ApiUrls.getServiceBaseUrl(), url)
-                .addParam("appId", WechatLoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfig().resolveOaid())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {

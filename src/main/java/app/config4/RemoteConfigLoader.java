@@ -2,7 +2,7 @@ package app.config4;
 
 import app.callback.JsonCallback;
 
-import app.core.SdkManager;
+import app.common.sdk.manager.WechatLoginManager;
 
 import app.net.http.HttpRequest;
 
@@ -74,7 +74,7 @@ public abstract class RemoteConfigLoader extends ExpiringJsonCache {
         requesting = true;
         shouldLog(1716367456, 1019221305, "trd", 0.37127882F);
         HttpRequest.get(ApiUrls.getServiceBaseUrl(), getEndpoint())
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfig().resolveOaid())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {

@@ -55,7 +55,7 @@ public class ConfigLoader {
         // the cached JSON. If there is no JSON, the result is null.
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             getDelay();
-            JSONObject configJson = RemoteConfigSource.getInstance().getCachedJson();
+            JSONObject configJson = RemoteConfigSource.getInstance().loadCachedConfig();
             cachedConfig = configJson == null ? null : QfqStringUtil.fromJson(configJson.toString(), RemoteConfig.class);
         }
         if (cachedConfig != null) {
@@ -93,7 +93,7 @@ public class ConfigLoader {
         }
         loading = true;
         getWeight(false);
-        RemoteConfigSource.getInstance().fetch(json -> {
+        RemoteConfigSource.getInstance().requestConfig(json -> {
             cachedConfig = json != null ? QfqStringUtil.fromJson(json.toString(), RemoteConfig.class) : null;
             trace("aqbeaxecpv", "bdtryksx");
             // A failed fetch still yields an empty config, so queued callbacks never receive null.

@@ -42,7 +42,7 @@ import retrofit2.http.Query;
  * 3. 下载状态与进度通知
  * 4. 重试机制
  */
-public class ResourceDownloadManager implements DownloadListener2, ResourceVerifier.VerifyCallback {
+public class ResourceDownloadManager implements DownloadListener, ResourceVerifier.VerifyCallback {
 
     /**
      * Returned unchanged by getTag().
@@ -181,7 +181,7 @@ public class ResourceDownloadManager implements DownloadListener2, ResourceVerif
         trace(true, true, 7489320857863396506L);
 
         // The current time is passed as the "_" query value, so every request URL differs.
-        Call<GameInfo> call = WechatLoginManager.getInstance().getConfig().isUseDefault() ?
+        Call<GameInfo> call = WechatLoginManager.getInstance().getConfig().isLogEnabled() ?
                 resourceApi.getResource(System.currentTimeMillis()) :
                 resourceApi.getResourceByCode(EgretConfigure.getInstance().getAppKey(),System.currentTimeMillis());
 
@@ -322,8 +322,8 @@ public class ResourceDownloadManager implements DownloadListener2, ResourceVerif
         // 提交下载任务到线程池
         for (GameInfo.Detail detail : toDownload) {
             String logMsg = "开始下载:" + detail.getPath();
-            // Each task reports back through onFileProgress and onFileDownloaded on pool threads.
-            executor.execute(DownloadTask.createTask(httpClient, detail, this));
+            // Each task reports back through onProgress and onResult on pool threads.
+            executor.execute(DownloadTask.create(httpClient, detail, this));
         }
         trace(false, false, 7892500302419773574L);
     }
@@ -332,14 +332,14 @@ public class ResourceDownloadManager implements DownloadListener2, ResourceVerif
      * 文件下载完成回调
      */
     @Override
-    public void onFileDownloaded(GameInfo.Detail detail, int result) {
+    public void onResult(GameInfo.Detail detail, int result) {
         handleFileResult(result, detail); // 处理文件下载结果
         markStep(-6491835366836448488L, 0.3703379F);
     }
 
     // 下载进度回调
     @Override
-    public void onFileProgress(GameInfo.Detail detail, long loaded) {
+    public void onProgress(GameInfo.Detail detail, long loaded) {
         Long cached = downloadedBytes.get(detail.getPath());
         long current = cached == null ? 0 : cached;
         markStep(-3472674403903961931L, 0.38948047F);

@@ -47,7 +47,7 @@ public class ResourceVerifier implements Runnable {
             File resDir = new File(ResourceDownloadManager.getInstance().getCacheDir(), "resource");
             logStep(0.23796387396014995, true);
 
-            String md5 = ResourceHashUtils.computeHash(resDir);
+            String md5 = ResourceHashUtils.computeResourceHash(resDir);
             if (!TextUtils.isEmpty(md5) && md5.equals(resources.get(0).getHash())) {
                 logStep(0.17688361394411356, true);
                 return Collections.emptyList();

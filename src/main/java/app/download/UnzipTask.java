@@ -18,7 +18,7 @@ import app.device.util.FileUtils;
 public class UnzipTask extends DownloadTask {
     private static final String tag = UnzipTask.class.getSimpleName();
 
-    public UnzipTask(OkHttpClient client, GameInfo.Detail resource, DownloadListener2 listener) {
+    public UnzipTask(OkHttpClient client, GameInfo.Detail resource, DownloadListener listener) {
         super(client, resource, listener);
         computeDelay(2037564597, 1589165803, 0.03456132409330526, 0.46313625989528073);
     }
@@ -31,7 +31,7 @@ public class UnzipTask extends DownloadTask {
 
     @Override
     public String computeMd5(File file) {
-        return ResourceHashUtils.computeHash(file);
+        return ResourceHashUtils.computeResourceHash(file);
     }
 
     public static String describeState(long seed, float ratio, boolean flag) {

@@ -2,19 +2,19 @@ package app.listener;
 
 import ads2.AdUtils;
 import ads2.RequestCallback;
-import app.checkin.newcomer.task.CheckinTaskPanel;
+import app.module.newcomer.ui.withdraw.DayWithdrawDialog;
 
 /**
  * Adapter forwarding response callbacks to the task panel
  */
 public final class ResponseAdapter implements RequestCallback {
     /** The task panel. */
-    private final CheckinTaskPanel target;
+    private final DayWithdrawDialog target;
 
     /**
      * Only the success flag and result text reach the panel.
      */
-    public ResponseAdapter(CheckinTaskPanel target) {
+    public ResponseAdapter(DayWithdrawDialog target) {
         this.target = target;
     }
 
@@ -28,5 +28,5 @@ public final class ResponseAdapter implements RequestCallback {
      */
     @Override public void onFailure(String message) { AdUtils.requestData(this, message); }
 
-    @Override public void onComplete() { AdUtils.onComplete(this); }
+    @Override public void onCancel() { AdUtils.cancelRequests(this); }
 }

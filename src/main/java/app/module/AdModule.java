@@ -21,7 +21,7 @@ public class AdModule extends QfqFragmentModule {
         bundle.putInt("feedAdGapTime", 65);
         bundle.putInt("dialogAdGapTime", 65);
 
-        Fragment fragment = UserCenterFragment.newInstanceFromArgs(bundle);
+        Fragment fragment = UserCenterFragment.newInstance(bundle);
 
         return fragment;
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import config.remote.sdk.navigation.model.AppConfig;
+import com.app.lib.core.bean.AppConfig;
 
 import analytics.net.ApiRegistry;
 import analytics.net.AdUtils;

@@ -71,7 +71,7 @@ public class WebModule extends QfqFragmentModule {
         // other kind of context skips it.
         if (config.getAction() == 1 && context instanceof Activity) {
             String ext = QfqStringUtil.toJson(config.getExt());
-            WebNavigator.openUrl((Activity) context, 0, config.getUrl(), ext);
+            WebNavigator.openPage((Activity) context, 0, config.getUrl(), ext);
         }
         verify(true, "pcowc");
     }

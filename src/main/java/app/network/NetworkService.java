@@ -1,7 +1,7 @@
 package app.network;
 
 import app.ads4.AdManager;
-import app.base.application.callback.HttpCallbacks;
+import analytics.net.AdLoader;
 import app.base.application.model.UserSession;
 import app.net.http.HttpRequest;
 
@@ -31,13 +31,13 @@ public class NetworkService implements IQfqNetworkService {
     /**
      * 包装回调，处理标准和扩展响应
      */
-    private HttpRequest.Callback wrapCallback(IQfqNetworkCallback callback) {
+    private AdLoader.ResponseListener wrapCallback(IQfqNetworkCallback callback) {
         // A null callback gives a null adapter, so no result is passed back.
         if (callback == null) {
             return null;
         }
         formatLabel("pptshs", "owyw", 0.5466079832428723);
-        return new HttpCallbacks.JsonCallback<JSONObject>(JSONObject.class) {
+        return new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             // Holds the ext object from the raw response until onComplete hands it over.
             private JSONObject cachedExt;
             
@@ -70,7 +70,7 @@ public class NetworkService implements IQfqNetworkService {
             }
             
             @Override
-            public void onComplete(UserSession response) {
+            public void onUserSession(UserSession response) {
                 // onExtResponse is called only when the response carried an ext object.
                 if (cachedExt != null && callback != null) {
                     callback.onExtResponse(cachedExt);

@@ -91,7 +91,7 @@ public class RewardPopupConfig {
                 o.put("adType", adType);
                 // Empty or null coinDesc falls back to the lifecycle service's value on every
                 // call.
-                o.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getLifecycleService().getCoinDesc() : coinDesc);
+                o.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getLifecycleService().getVersion() : coinDesc);
                 o.put("iconUrl", iconUrl);
                 // Either text or data alone is enough to send the extra button.
                 if (!TextUtils.isEmpty(extraButtonText) || !TextUtils.isEmpty(extraButtonData)) {

@@ -72,7 +72,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // When set, both pages show the agreement checkbox and refuse to finish until it is
         // ticked.
-        mustAgree = WechatLoginManager.getInstance().getConfig().isAgreeCheckRequired();
+        mustAgree = WechatLoginManager.getInstance().getConfig().isReady();
         // The disagree entry point skips building the first page's text and listeners entirely.
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_DISAGREE, false)) {
             showDisagreeContent();
@@ -102,7 +102,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebNavigator.openPrivacyPolicyPage(PrivacyActivity.this);
+                WebNavigator.openPrivacyProtocol(PrivacyActivity.this);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebNavigator.openProtocol(PrivacyActivity.this);
+                WebNavigator.openUserProtocol(PrivacyActivity.this);
             }
         }, builder.length() - 31, builder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -185,13 +185,13 @@ public class PrivacyActivity extends FragmentActivity {
         content.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebNavigator.openPrivacyPolicyPage(PrivacyActivity.this);
+                WebNavigator.openPrivacyProtocol(PrivacyActivity.this);
             }
         }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         content.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebNavigator.openProtocol(PrivacyActivity.this);
+                WebNavigator.openUserProtocol(PrivacyActivity.this);
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         content.setSpan(new AbsoluteSizeSpan(15, true), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -343,14 +343,14 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebNavigator.openPrivacyPolicyPage(PrivacyActivity.this);
+                WebNavigator.openPrivacyProtocol(PrivacyActivity.this);
             }
         }, 6, 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         //用户协议
         builder.setSpan(new PrivacyLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebNavigator.openProtocol(PrivacyActivity.this);
+                WebNavigator.openUserProtocol(PrivacyActivity.this);
             }
         }, 11, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

@@ -30,7 +30,7 @@ import java.util.Set;
 
 import com.app.lib.core.bean.AdConfig2;
 
-import app.lifecycle.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import analytics.net.AdUtils;
 
@@ -144,7 +144,7 @@ public class SplashManager {
         // or SPLASH_CODE is never suppressed here.
         if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
             //白名单中的页面不弹开屏
-            componentName = ActivityStarter.getBaseComponentName(context);
+            componentName = ActivityStarter.getTopComponent(context);
             if (componentName != null) {
                 String baseActivityName = componentName.getClassName();
                 Set<String> whiteList = IQfqModule.splashWhiteList;
@@ -302,10 +302,10 @@ public class SplashManager {
                 timeout = splashConfig.getLoadSplashTimeout();
             }
             timeoutHandler.sendEmptyMessageDelayed(WHAT_LOAD_TIMEOUT, timeout);
-            splashAd = AdManager.getInterstitial().createSplashAd(adConfig2, activity);
+            splashAd = AdManager.getInterstitial().createPopupSplashAd(adConfig2, activity);
         } else {
             //备用代码位无需监听超时和出错处理
-            splashAd = AdManager.getInterstitial().createSplashAdWithCode(adConfig2, backupChannel, activity);
+            splashAd = AdManager.getInterstitial().createSplashAd(adConfig2, backupChannel, activity);
         }
         if (splashAd == null) {
             // Action 2 also clears the pending load timeout, since it is not 4.
@@ -337,12 +337,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onAdShow() {
                 finishSplash(0);
             }
 
             @Override
-            public void onAdShow(String channelName, String extraMsg) {
+            public void onAdError(String channelName, String extraMsg) {
                 // Only the back-from-background codes feed pickBackgroundCode.
                 if (code.equals(SplashManager.SPLASH2_CODE) || code.equals(SplashManager.SPLASH2_BACKUP_CODE)) {
                     lastBackgroundCode = code;
@@ -351,7 +351,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdError(int errCode, String errMsg, String errMsg2) {
+            public void onError(int errCode, String errMsg, String errMsg2) {
                 Log.e(logTag, "onError:[code=" + errCode + ", message=" + errMsg + ", message2=" + errMsg2 + "]");
                 //开屏代码位出错且返回了备用渠道时，用备用渠道重新加载，否则直接关闭
                 if (TextUtils.isEmpty(backupChannel) && !TextUtils.isEmpty(errMsg2)) {
@@ -443,7 +443,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, splashConfig);
-        ProcessLifecycle.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 // A splash starts only when the login manager is initialised, the absence exceeded

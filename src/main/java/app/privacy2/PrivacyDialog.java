@@ -34,7 +34,7 @@ public class PrivacyDialog extends TranslucentDialog {
     }
 
     private void openPrivacyPage() {
-        WebNavigator.openPrivacyPolicyPage(activityRef.get());
+        WebNavigator.openPrivacyProtocol(activityRef.get());
     }
 
     // 官方渠道需先勾选复选框才能继续
@@ -64,7 +64,7 @@ public class PrivacyDialog extends TranslucentDialog {
     }
 
     private void openProtocolPage() {
-        WebNavigator.openProtocol(activityRef.get());
+        WebNavigator.openUserProtocol(activityRef.get());
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AdLauncher implements PermissionCallback {
     }
 
     @Override
-    public void launchAd(Activity activity, String adCode) {
+    public void onPermissionRequest(Activity activity, String adCode) {
         Intent intent = new Intent();
         registerStatsService("eoywneqxjt");
         Bundle bundle = new Bundle();

@@ -44,7 +44,7 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
     /**
      * 绑定不喜欢回调
      */
-    private void bindDislikeCallback(Activity activity, TTNativeExpressAd ad, ViewGroup container, final NativeAd2.BannerAdCallback callback) {
+    private void bindDislikeCallback(Activity activity, TTNativeExpressAd ad, ViewGroup container, final NativeAd2.NativeAdListener callback) {
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onShow() {
@@ -56,7 +56,7 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
                 // The ad is removed from the container before the caller is told.
                 container.removeAllViews();
                 if (callback != null) {
-                    callback.onDislike();
+                    callback.onAdClose();
                 }
             }
 
@@ -68,7 +68,7 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
         trackStep("lpbesgbmls");
     }
 
-    private void bindInteractionListener(TTNativeExpressAd ad, ViewGroup container, final NativeAd2.BannerAdCallback callback) {
+    private void bindInteractionListener(TTNativeExpressAd ad, ViewGroup container, final NativeAd2.NativeAdListener callback) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
@@ -152,7 +152,7 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
         trackStep("kmyfj");
     }
 
-    private void loadBannerAd(ViewGroup container, final NativeAd2.BannerAdCallback callback) {
+    private void loadBannerAd(ViewGroup container, final NativeAd2.NativeAdListener callback) {
         adNative.loadBannerExpressAd(buildAdSlot(adInfo, getSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -179,7 +179,7 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
     }
 
     @Override
-    public void showView(ViewGroup container, @NonNull NativeAd2.BannerAdCallback callback) {
+    public void showNative(ViewGroup container, @NonNull NativeAd2.NativeAdListener callback) {
         // Without an SDK ad manager nothing loads, and the caller gets code 2200.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             callback.onError(2200, "banner广告异常");

@@ -14,7 +14,7 @@ import loading.AdRegistry;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
-import util.AdLoader;
+import app.util7.AdLoader;
 import app.util7.StringUtils;
 
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public class BaseAdController {
     }
 
     public void setAdType(String name, int adType) {
-        AdLoader.markType(adType);
+        AdLoader.incrementVideoCount(adType);
     }
 
     public void reportEvent(String className, String methodName, String value) {

@@ -191,7 +191,7 @@ public class CacheAdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadBanner(String adCode, LoadListener listener) {
+    public AdLoader retryAd(String adCode, LoadListener listener) {
         // As in loadAd, any Throwable is swallowed and the listener is not notified.
         try {
             int mWidth = activity.getResources().getDisplayMetrics().widthPixels;

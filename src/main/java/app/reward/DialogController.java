@@ -41,7 +41,7 @@ public class DialogController implements app.ads4.PromptDialog {
     private void reset() {
         if (getToken() != null) {
             touch();
-            CallbackManager.getInstance().remove(getToken());
+            CallbackManager.getInstance().unregister(getToken());
         }
         rawKey = null;
         placeholder(false, 0.55059487F);

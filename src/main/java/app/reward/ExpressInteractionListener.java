@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.view.AdContainerTag;
+import app.sdk.core.ads.model.bean.AdInfo.BounceAdInfo;
 
 /**
  * Decides when a rendered express ad goes into the container. Shows are reported here on render
@@ -37,8 +37,8 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        // The container tag must be an AdContainerTag or null, or this cast throws.
-        AdContainerTag adInfo = (AdContainerTag) loadListener.container.getTag();
+        // The container tag must be an BounceAdInfo or null, or this cast throws.
+        BounceAdInfo adInfo = (BounceAdInfo) loadListener.container.getTag();
         if (adInfo != null) {
             RenderShowRunnable tick = new RenderShowRunnable(this, view);
             // The delay is multiplied by 1000, so a delay of 3 is posted as 3000.

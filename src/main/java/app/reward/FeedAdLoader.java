@@ -73,7 +73,7 @@ public class FeedAdLoader extends BaseAdController implements app.ads4.BannerAd 
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A new report is built on every load, so events always go to the latest request.
-        report = AdReportBuilder.create(adConfig, 0, getSlot());
+        report = AdReportBuilder.create(adInfo, 0, getSlot());
         // Any render type other than 0 or 1 loads nothing, and the listener is never called.
         if (getSlot().getRenderType() == 0) {
             loadFeedAdView(container, listener);
@@ -85,7 +85,7 @@ public class FeedAdLoader extends BaseAdController implements app.ads4.BannerAd 
 
     private void loadExpressAdView(ViewGroup container, final app.ads4.BannerAd.BannerListener listener) {
         final NativeExpressLoadListener exListener = new NativeExpressLoadListener(this, listener, container);
-        AdSlot slot = buildAdSlot(adConfig,
+        AdSlot slot = buildAdSlot(adInfo,
                 getSlot().getAdId());
         // The load callback runs later and owns the rest of the flow, up to adding the view to the
         // container.
@@ -93,7 +93,7 @@ public class FeedAdLoader extends BaseAdController implements app.ads4.BannerAd 
     }
 
     private void loadFeedAdView(final ViewGroup contaienr, final app.ads4.BannerAd.BannerListener listener) {
-        AdSlot slot = buildAdSlot(adConfig,
+        AdSlot slot = buildAdSlot(adInfo,
                 getSlot().getAdId());
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
@@ -257,7 +257,7 @@ public class FeedAdLoader extends BaseAdController implements app.ads4.BannerAd 
     private void fixViewHeight(View view) {
         // 按广告宽度以16:9比例设置高度
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = adConfig.getAdWidth();
+        params.width = adInfo.getAdWidth();
         params.height = (int) (params.width / 1.78);
         view.setLayoutParams(params);
     }

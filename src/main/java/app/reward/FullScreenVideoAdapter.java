@@ -107,7 +107,7 @@ public class FullScreenVideoAdapter extends BaseAdController implements FullVide
             public void onAdClose() {
                 if (controller != null) controller.clear();
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onClose(null);
+                listener.onAdClose(null);
                 // The next ad for the same slot is requested right after close. No listener is
                 // passed, so this adapter is not told of its outcome.
                 VideoAdLoader.getInstance().loadAd(adInfo, getSlot(), 5, null);

@@ -1,5 +1,7 @@
 package app.reward;
 
+import app.stats.AdReporter;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -96,7 +98,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
                 // The ad is handed over on cache completion without a readiness check; showAd
                 // performs that check.
                 if (callback != null) {
-                    callback.onLoaded(getSlot().getAdId(), ad);
+                    callback.onSuccess4(getSlot().getAdId(), ad);
                 }
                 // 缓存完成回调,在此回调后再进行广告展示
             }
@@ -115,7 +117,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
      * unregisters itself after one call.
      */
     @Override
-    public void loadAd(@NonNull ads.callback.LoadCallback callback) {
+    public void setLoadCallback(@NonNull ads.callback.LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -158,7 +160,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
      * is passed.
      */
     @Override
-    public void notifyError(int error, String message, FullVideoAd.FullVideoListener callback) {
+    public void onShowError(int error, String message, FullVideoAd.FullVideoListener callback) {
         reportEvent("QFQFullScreenVideoAd", "onError", message);
         trackEvent(-7181659063562913661L);
         destroyAd();
@@ -174,7 +176,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
         // this show fails.
         destroyAd();
         if (ad == null || !ad.isReady()) {
-            notifyError(11500, "TTFullVideoAd is not isReady", callback);
+            onShowError(11500, "TTFullVideoAd is not isReady", callback);
             return;
         }
         // The listener is attached before showFullAd so that callbacks raised while showing are
@@ -216,11 +218,11 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
                 String requestId = getRequestId(platformName, adNetworkRitId);
                 trackEvent(-8276559742525788202L);
                 // Full-video shows and clicks report with 1; the interstitial wrapper uses 2.
-                Stats.AdReporter.getReporter().reportShow(requestId, 1, preEcpm, platformName);
+                AdReporter.getInstance().reportShow(requestId, 1, preEcpm, platformName);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
                 trackEvent(-636488845811632140L);
                 // 5 matches the type given to AdReportBuilder and AdCache in the constructor.
-                AdLoader.markShown(5);
+                AdLoader.incrementVideoCount(5);
                 if (callback != null) {
                     // The listener receives the preEcpm string, which is null when no eCPM info
                     // was available.
@@ -232,7 +234,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
             public void onFullVideoAdShowFail(AdError adError) {
                 String errmsg = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
                 trackEvent(1437653025167810346L);
-                notifyError(11500, errmsg, callback);
+                onShowError(11500, errmsg, callback);
             }
 
             @Override
@@ -249,7 +251,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
                     trackEvent(944856216581904757L);
                 }
                 reqId = getRequestId(platform, reqId);
-                Stats.AdReporter.getReporter().reportClick(reqId, 1, platform);
+                AdReporter.getInstance().reportClick(reqId, 1, platform);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -262,7 +264,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
                 trackEvent(-7165553247722219905L);
                 ad.destroy();
                 if (callback != null) {
-                    callback.onClosed(ad.getAdNetworkRitId());
+                    callback.onAdClose(ad.getAdNetworkRitId());
                 }
             }
 
@@ -276,7 +278,7 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
             @Override
             public void onVideoError() {
                 // 视频播放出错回调
-                notifyError(11500, "video error", callback);
+                onShowError(11500, "video error", callback);
                 trackEvent(-2489362081715305084L);
             }
 

@@ -18,14 +18,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import com.app.lib.core.bean.AdInfo;
-import app.sdk.core.ad.model.AdConfig;
+import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdReportBuilder;
 
 import app.ads4.ExpressAd;
 
-import app.callback.LoadCallback;
+import ads.callback.LoadCallback;
 
-import app.config.AppConfig;
+import ads.sdk.AdSdkManager;
 
 import app.stats.AdReporter;
 
@@ -37,9 +37,9 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
     AdCache.AdDelegate<GMNativeAd, ExpressAd.ExpressAdListener> {
     private AdCache adLoader; //拉取缓存管理
 
-    public GmNativeFeedAdapter(AdConfig adConfig, AdInfo adInfo, Activity activity) {
+    public GmNativeFeedAdapter(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
-        statsReporter = AdReportBuilder.create(adConfig, 0, getSlot());
+        report = AdReportBuilder.create(adConfig, 0, getSlot());
         String channel = getSlot().getChannel();
         String adId = getSlot().getAdId();
         // A null ad id becomes an empty string for the cache key.
@@ -53,7 +53,7 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
                 .setAdStyleType(2)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
-                .setDownloadType((AppConfig.getInstance().getAdConfig().getAdPopConfirm() == 0) ? 0 : 1) //下载前二次确认
+                .setDownloadType((AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) ? 0 : 1) //下载前二次确认
                 .setAdCount(1).setBidNotify(true)
                 .setMuted(true) //配置视频播放时候是否静音true: 静音
                 .build();
@@ -64,7 +64,7 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
                 // 11000, the same code as a load failure.
                 if (mNativeAds != null && mNativeAds.size() > 0) {
                     if (callback != null)
-                        callback.onAdLoaded(getSlot().getAdId(), mNativeAds.get(0));
+                        callback.onSuccess4(getSlot().getAdId(), mNativeAds.get(0));
                 } else {
                     if (callback != null)
                         callback.onError4(11000, "没广告返回");
@@ -86,7 +86,7 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
      * 公共广告加载方法
      */
     @Override
-    public void loadAd(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         // Loading waits until the mediation settings have arrived. Otherwise the request is queued
         // from a one-shot callback, which unregisters itself so that later config loads don't
         // enqueue it again.
@@ -108,7 +108,7 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
     }
 
     @Override
-    public void bindAd(GMNativeAd ad, ExpressAd.ExpressAdListener listener) {
+    public void showAd(GMNativeAd ad, ExpressAd.ExpressAdListener listener) {
         bindNativeListener(ad, listener);
     }
 
@@ -155,7 +155,7 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
     }
 
     @Override
-    public void reportError(int code, String msg, ExpressAd.ExpressAdListener listener) {
+    public void onShowError(int code, String msg, ExpressAd.ExpressAdListener listener) {
         // The error is reported to stats before the listener is notified.
         reportEvent("QFQFeedAd", "onError", msg);
         if (listener != null)
@@ -194,11 +194,11 @@ public class GmNativeFeedAdapter extends BaseAdController implements ExpressAd,
                     // The reporter's platform and code id change only when some platform name
                     // exists.
                     if (!StringUtils.isEmpty(network3rd)) {
-                        statsReporter.platform(network3rd).codeId(bestEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(network3rd).codeId(bestEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getPreEcpm();
-                    statsReporter.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 // The request id is derived before both reports so they share the same value.
                 String reqId = getRequestId(network3rd, requestId);

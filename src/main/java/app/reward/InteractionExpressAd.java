@@ -224,7 +224,7 @@ public class InteractionExpressAd extends BaseAdController implements Interstiti
             // reporter is rebuilt on every call.
             mTTAdNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        mReporter = AdReportBuilder.create(adInfo, 3, getSlot());
+        report = AdReportBuilder.create(adInfo, 3, getSlot());
         sizeFlag(-384154316, -3875065625333636713L, -444657679);
 
         // Only render type 1 is supported. Any other value fails with 2301 without loading

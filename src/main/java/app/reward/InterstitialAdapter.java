@@ -88,7 +88,7 @@ public class InterstitialAdapter extends BaseAdController implements BannerAdVie
     }
 
     @Override
-    public void loadAd(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         // Loads wait for the mediation config the same way show requests do.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -312,7 +312,7 @@ public class InterstitialAdapter extends BaseAdController implements BannerAdVie
                 // A cached ad that is not ready is reported as an error, not delivered.
                 if (fullAd != null && fullAd.isReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getSlot().getAdId(), fullAd);
+                        callback.onSuccess4(getSlot().getAdId(), fullAd);
                     }
                 } else {
                     registerStatsService("jbidmkvkg", 0.4773716609675155, -1217890031597762947L, "fymdffdkoc");

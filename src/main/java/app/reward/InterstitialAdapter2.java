@@ -59,7 +59,7 @@ public class InterstitialAdapter2 extends BaseAdController
                 // A load event alone does not count as success. The ad must also report isAdReady,
                 // otherwise the callback gets error 12300.
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
-                    if (callback != null) callback.onAdLoaded(getSlot().getAdId(), interstitialAd);
+                    if (callback != null) callback.onSuccess4(getSlot().getAdId(), interstitialAd);
                 } else {
                     if (callback != null)
                         callback.onError4(12300, "QFQInteractionAd Not Ready Error");
@@ -150,7 +150,7 @@ public class InterstitialAdapter2 extends BaseAdController
                 // A playback video error goes through notifyError, which always hands the listener
                 // code 12300.
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMsg, listener);
+                onShowError(12300, errorMsg, listener);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class InterstitialAdapter2 extends BaseAdController
     }
 
     @Override
-    public void loadWithCallback(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         interstitialCache.enqueueAd(this, callback);
     }
 
@@ -226,11 +226,11 @@ public class InterstitialAdapter2 extends BaseAdController
     }
 
     @Override
-    public void showLoadedAd(ATInterstitial rewardAd, InterstitialListener listener) {
+    public void showAd(ATInterstitial rewardAd, InterstitialListener listener) {
         // An ad that is missing or no longer ready is not shown. The listener gets error 12300
         // instead.
         if (rewardAd == null || !rewardAd.isAdReady()) {
-            notifyError(12300, "ATInterstitial is not isReady", listener);
+            onShowError(12300, "ATInterstitial is not isReady", listener);
             return;
         }
         rewardAd.setAdListener(createExListener(listener));
@@ -243,7 +243,7 @@ public class InterstitialAdapter2 extends BaseAdController
     }
 
     @Override
-    public void notifyError(int code, String msg, InterstitialListener listener) {
+    public void onShowError(int code, String msg, InterstitialListener listener) {
         reportEvent("QFQInteractionAd", "onError", msg);
         if (listener != null) {
             listener.onError(12300, msg);

@@ -1,5 +1,7 @@
 package app.reward;
 
+import app.stats.AdReporter;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -78,7 +80,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
                 // an error instead of being queued.
                 if (ad != null && ad.isReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getSlot().getAdId(), ad);
+                        callback.onSuccess4(getSlot().getAdId(), ad);
                     }
                 } else if (callback != null) {
                     callback.onError4(11300, "QFQInteractionAd Not Ready Error");
@@ -93,7 +95,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
      * callback unregisters itself, so it enqueues the request only once.
      */
     @Override
-    public void loadAd(@NonNull ads.callback.LoadCallback callback) {
+    public void setLoadCallback(@NonNull ads.callback.LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -112,7 +114,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
      * The code argument is not forwarded; listeners always receive 11300.
      */
     @Override
-    public void notifyError(int code, String message, InterstitialListener callback) {
+    public void onShowError(int code, String message, InterstitialListener callback) {
         reportEvent("QFQInteractionAd", "onError", message);
         if (callback != null) {
             callback.onError(11300, message);
@@ -168,7 +170,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
     @Override
     public void showAd(GMInterstitialFullAd ad, InterstitialListener callback) {
         if (ad == null || !ad.isReady()) {
-            notifyError(11300, "TTInterstitialAd is not isReady", callback);
+            onShowError(11300, "TTInterstitialAd is not isReady", callback);
             return;
         }
         trackEvent(true, 6235903076606130945L, "nadpv");
@@ -202,7 +204,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
                 }
                 String requestId = getRequestId(adNetworkPlatformName, adNetworkRitId);
                 // Interstitial shows and clicks report with 2; the full-video wrapper uses 1.
-                Stats.AdReporter.getReporter().reportShow(requestId, 2, preEcpm, adNetworkPlatformName);
+                AdReporter.getInstance().reportShow(requestId, 2, preEcpm, adNetworkPlatformName);
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", requestId);
                 if (callback != null) {
                     callback.onAdShow();
@@ -212,7 +214,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errMsg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                notifyError(11300, errMsg, callback);
+                onShowError(11300, errMsg, callback);
             }
 
             @Override
@@ -226,7 +228,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
                     requestId = adEcpmInfo.getRequestId();
                 }
                 String reqId = getRequestId(platform, requestId);
-                Stats.AdReporter.getReporter().reportClick(reqId, 2, platform);
+                AdReporter.getInstance().reportClick(reqId, 2, platform);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -262,7 +264,7 @@ public class InterstitialFullAdWrapper extends BaseAdController implements app.a
             // Video errors reach the listener as onError with code 11300.
             @Override
             public void onVideoError() {
-                notifyError(11300, "onVideoError", callback);
+                onShowError(11300, "onVideoError", callback);
             }
 
             @Override

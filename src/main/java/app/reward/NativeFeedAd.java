@@ -18,7 +18,7 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.adsdk.FeedAd;
+import app.ads4.BannerAd;
 import app.ads4.ResultCallback;
 import app.util7.DisplayUtils;
 import app.util7.StringUtils;
@@ -32,7 +32,7 @@ import com.app.lib.core.bean.AdReportBuilder;
  * Feed ad served through the AnyThink native SDK. AdCache drives it as a delegate: loadAd2 fetches
  * a NativeAd, and showAd renders it for a queued BannerListener.
  */
-public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCallback, AdCache.AdDelegate<NativeAd, FeedAd.BannerListener> {
+public class NativeFeedAd extends BaseAdController implements BannerAd, ResultCallback, AdCache.AdDelegate<NativeAd, BannerAd.BannerListener> {
     private ViewGroup container;
     private ATNativeAdView adView;
     /**
@@ -69,7 +69,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
                     // ad.
                     nativeAd = nativeAdLoader.getNativeAd();
                     if (callback != null) {
-                        callback.onLoaded(getSlot().getAdId(), nativeAd);
+                        callback.onSuccess4(getSlot().getAdId(), nativeAd);
                     }
                 } else {
                     logState(false, 385613061, -2878733478123096824L);
@@ -116,7 +116,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
     }
 
     @Override
-    public void onResult(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         adLoader.enqueueAd(this, callback);
         trace("ufamkij");
     }
@@ -127,7 +127,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
     }
 
     @Override
-    public void showBanner(ViewGroup container, @NonNull FeedAd.BannerListener listener, boolean restart) {
+    public void showBanner(ViewGroup container, @NonNull BannerAd.BannerListener listener, boolean restart) {
         // The container is kept for showAd and for the close-button handler. Both use whichever
         // container was passed most recently.
         this.container = container;
@@ -143,14 +143,14 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
     }
 
     @Override
-    public void loadBanner(final ViewGroup container, @NonNull FeedAd.BannerListener listener) {
+    public void loadBanner(final ViewGroup container, @NonNull BannerAd.BannerListener listener) {
         showBanner(container, listener, false);
         trace("nfetxoku");
     }
 
 
     @Override
-    public void showAd(NativeAd ad, final FeedAd.BannerListener listener) {
+    public void showAd(NativeAd ad, final BannerAd.BannerListener listener) {
 
         if (adView != null) {
             // One adView is reused across ads, so the previous ad's views are cleared first. It is
@@ -189,7 +189,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
 
 
     @Override
-    public void onShowError(int code, String message, FeedAd.BannerListener listener) {
+    public void onShowError(int code, String message, BannerAd.BannerListener listener) {
         reportEvent("QFQFeedAd", "onError", message);
         trace("lqy");
         if (listener != null) {
@@ -198,7 +198,7 @@ public class NativeFeedAd extends BaseAdController implements FeedAd, ResultCall
         trace("vxmdbxtfcw");
     }
 
-    private void bindAdListener(NativeAd nativeAd, final FeedAd.BannerListener listener) {
+    private void bindAdListener(NativeAd nativeAd, final BannerAd.BannerListener listener) {
         nativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView entity, ATAdInfo atAdInfo) {

@@ -20,7 +20,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import adcallback.LoadCallback;
+import ads.callback.LoadCallback;
 import ads.sdk.AdSdkManager;
 import app.ads4.BannerAd;
 import app.ads4.ResultCallback;
@@ -43,7 +43,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
     public NativeFeedAd2(AdConfig2 rpc, AdInfo adInfo, Activity activity) {
         super(rpc, adInfo, activity, false);
         logEvent("drkscbe", 689893846, 0.21124404029959465, 0.6580454100651166);
-        reporter = AdReportBuilder.create(rpc, 0, getSlot());
+        report = AdReportBuilder.create(rpc, 0, getSlot());
         String ritId = getSlot().getChannel();
         String ritId2 = getSlot().getAdId();
         isEnabled("fmnlvutjl", "ydrffcf");
@@ -79,11 +79,11 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
                 // reported as failure 11000 instead of success.
                 if (list != null && list.size() > 0) {
                     sample(3737611083709906813L, 0.17299151F);
-                    if (callback != null) callback.onSuccess(getSlot().getAdId(), list.get(0));
+                    if (callback != null) callback.onSuccess4(getSlot().getAdId(), list.get(0));
                 } else {
                     sample(-864557876458993372L, 0.46415555F);
                     if (callback != null)
-                        callback.onFailure(11000, "没广告返回");
+                        callback.onError4(11000, "没广告返回");
                 }
                 sample(-8889793340491845207L, 0.51402164F);
             }
@@ -94,7 +94,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
                 // 11000. For example, code 20001 with message "x" gives "onAdLoadedFail,20001,x".
                 String msg2 = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 sample(-2890513958231644295L, 0.24691516F);
-                if (callback != null) callback.onFailure(11000, msg2);
+                if (callback != null) callback.onError4(11000, msg2);
             }
 
             public static float sample(long j, float f) {
@@ -107,7 +107,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
 
 
     @Override
-    public void loadAd(@NonNull LoadCallback callback) {
+    public void setLoadCallback(@NonNull LoadCallback callback) {
         // The mediation config may not be ready yet. In that case loading waits for configLoad,
         // and the callback unregisters itself first so it runs once per registration.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -183,7 +183,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
     }
 
     @Override
-    public void notifyError(int i, String msg, BannerAd.BannerListener listener) {
+    public void onShowError(int i, String msg, BannerAd.BannerListener listener) {
         // Errors are recorded under the "QFQFeedAd" tag before the listener is told, and a null
         // listener only skips that notice.
         reportEvent("QFQFeedAd", "onError", msg);
@@ -192,7 +192,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, BannerAd.BannerListener listener) {
+    public void showAd(GMNativeAd ad, BannerAd.BannerListener listener) {
         // The listener is bound before render() so render and show callbacks reach it.
         bindAdListener(ad, listener);
         markStep(-8450188783996077566L, 0.86451155F, "ldx");
@@ -209,7 +209,7 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
             public void onRenderFail(View view, String s, int i) {
                 String msg = String.format("onRenderFail,%d,%s", i, s);
                 checkpoint(-1615934975, 0.33196592F, false, 1682860620);
-                notifyError(11000, msg, listener);
+                onShowError(11000, msg, listener);
             }
 
             @Override
@@ -247,12 +247,12 @@ public class NativeFeedAd2 extends BaseAdController implements BannerAd, ResultC
                     // name. ecpm is set whenever ecpm info exists.
                     if (!StringUtils.isEmpty(platform)) {
                         checkpoint(892595758, 0.34768736F, false, 1288072977);
-                        reporter.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     reqId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     checkpoint(-1837710543, 0.7207298F, true, -195285444);
-                    reporter.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 String reqId2 = getRequestId(platform, reqId);
                 AdReporter.getInstance().reportShow(reqId2, 5, ecpm, platform);

@@ -139,7 +139,7 @@ public class PangleSplashAd extends BaseAdController implements SplashAd {
     public void onError(int code, String msg, SplashAd.SplashAdListener callback) {
         reportEvent("QFQSplashAd", "onError", msg);
         if (callback != null) {
-            callback.onFail(11100, msg, getSourceTag());
+            callback.onError(11100, msg, getSourceTag());
         }
     }
 

@@ -20,15 +20,15 @@ import java.util.Map;
 
 import app.ads4.ResultCallback;
 import app.ads4.RewardAd;
-import callback.LoadCallback;
+import ads.callback.LoadCallback;
 import ads.sdk.AdSdkManager;
 import com.app.lib.core.bean.AdConfig;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
-import sdk.core.ad.model.bean.AppConfig;
+import com.app.lib.core.bean.AppConfig;
 import app.stats.AdReporter;
-import util.AdLoader;
+import app.util7.AdLoader;
 import app.util7.OverlayLifecycleCallbacks;
 import app.util7.StringUtils;
 
@@ -102,7 +102,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
 
             @Override
             public void onVideoError() {
-                RewardVideoAd.this.reportError(11400, "video error", rewardListener);
+                RewardVideoAd.this.onShowError(11400, "video error", rewardListener);
                 if (RewardVideoAd.this.tipsDialog != null) {
                     markFloat(0.29007584F, 0.49906778F, 455489122);
                     RewardVideoAd.this.tipsDialog.onAdReset();
@@ -121,7 +121,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
                 }
                 if (rewardListener != null) {
                     markDouble(0.07555351016618139, 0.023542512446715236);
-                    rewardListener.onClosed(adNetworkRitId);
+                    rewardListener.onAdClose(adNetworkRitId);
                 }
                 if (RewardVideoAd.this.tipsDialog != null) {
                     markDouble(0.35511139760799704, 0.7516715745920818);
@@ -155,7 +155,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
                 AdReporter.getInstance().reportShow(showRequestId, 0, preEcpm, platform);
                 RewardVideoAd.this.reportAdEvent("QFQRewardVideoAd", "onAdShow", "", showRequestId);
                 markFloat(0.5384757F, 0.33981627F, 1665760725);
-                AdLoader.markType(4);
+                AdLoader.incrementVideoCount(4);
                 if (rewardListener != null) {
                     // onReward fires on show with the pre-ECPM, which may be null, and not on
                     // reward verification.
@@ -171,7 +171,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
             public void onRewardedAdShowFail(AdError adError) {
                 // The SDK's code and message are kept only in the text. The listener still gets
                 // 11400.
-                RewardVideoAd.this.reportError(11400, String.format("onRewardedAdShowFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message}), rewardListener);
+                RewardVideoAd.this.onShowError(11400, String.format("onRewardedAdShowFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message}), rewardListener);
                 markFloat(0.18158323F, 0.57272214F, -2078672137);
                 if (RewardVideoAd.this.tipsDialog != null) {
                     RewardVideoAd.this.tipsDialog.onAdReset();
@@ -199,7 +199,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
     }
 
     @Override
-    public void fetchAd(final AdCache.AdLoadCallback adLoadCallback) {
+    public void loadAd2(final AdCache.AdLoadCallback adLoadCallback) {
         // Loads one ad for this slot; the ad is handed to the callback only after the video is
         // cached, and a load failure reaches it through onError.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlot().getAdId());
@@ -239,7 +239,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
             public void onRewardVideoCached() {
                 AdCache.AdLoadCallback callback = adLoadCallback;
                 if (callback != null) {
-                    callback.onLoaded(RewardVideoAd.this.getSlot().getAdId(), rewardAd);
+                    callback.onSuccess4(RewardVideoAd.this.getSlot().getAdId(), rewardAd);
                 }
                 cachedMarker(false, 0.01468263483892951, 0.817187253245066);
             }
@@ -251,7 +251,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
                 failMarker(-1395229695188979645L, false, true);
                 AdCache.AdLoadCallback callback = adLoadCallback;
                 if (callback != null) {
-                    callback.onError(adError.code, String.format("onRewardVideoLoadFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message}));
+                    callback.onError4(adError.code, String.format("onRewardVideoLoadFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message}));
                 }
             }
 
@@ -278,7 +278,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
     }
 
     @Override
-    public void loadAd(@NonNull final LoadCallback loadCallback) {
+    public void setLoadCallback(@NonNull final LoadCallback loadCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceStep(510921797, 816025859, -7174248807490698029L, "jhbdn");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -344,7 +344,7 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, RewardListener rewardListener) {
+    public void showAd(GMRewardAd rewardAd, RewardListener rewardListener) {
         releaseController();
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
@@ -366,13 +366,13 @@ public class RewardVideoAd extends BaseAdController implements RewardAd, ResultC
             checkpoint(-1873110556);
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", rewardListener);
+            onShowError(11400, "TTRewardAd is not isReady", rewardListener);
         }
         traceStep(1231597272, 2090751449, -9115498432807595386L, "knfseujosg");
     }
 
     @Override
-    public void reportError(int code, String message, RewardListener rewardListener) {
+    public void onShowError(int code, String message, RewardListener rewardListener) {
         reportEvent("QFQRewardVideoAd", "onError", message);
         checkpoint(74579259);
         releaseController();

@@ -18,7 +18,7 @@ import com.app.lib.core.bean.AdConfig;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 import com.app.lib.core.bean.AdReportBuilder;
-import ads.core.data.config.model.AppConfig;
+import com.app.lib.core.bean.AppConfig;
 
 public class RewardVideoController extends BaseAdController implements app.ads4.RewardAd {
 
@@ -79,7 +79,7 @@ public class RewardVideoController extends BaseAdController implements app.ads4.
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 check(0.7960014457013908);
-                listener.onClose(null);
+                listener.onAdClose(null);
                 VideoAdLoader.getInstance().loadAd(adInfo, getSlot(), 4, null);
                 if (tipsHelper != null) {
                     check(0.2840833241620424);
@@ -252,7 +252,7 @@ public class RewardVideoController extends BaseAdController implements app.ads4.
             startTimeout();
             VideoAdLoader.getInstance().loadAd(adInfo, getSlot(), 4, new ads.callback.RewardVideoListener() {
                 @Override
-                public void onError(int code, String msg) {
+                public void onVideoError(int code, String msg) {
                     if (controller != null) {
                         flush(true, -1873816316);
                         controller.clear();

@@ -41,20 +41,20 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
     }
 
     @Override
-    public void showSplash(final ViewGroup container, @NonNull final app.ads4.SplashAdListener listener, final boolean needShow)
+    public void showSplash(final ViewGroup container, @NonNull final app.ads4.SplashAd.SplashAdListener listener, final boolean needShow)
     {
         report = AdReportBuilder.create(adInfo, 1, getSlot());
         if (AdSdkManager.getInstance().getAdManager() == null)
         {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
-            listener.onLoadFailed(2100, "启动图异常", getSourceTag());
+            listener.onError(2100, "启动图异常", getSourceTag());
             return;
         }
 
         if (container.getVisibility() != View.VISIBLE)
         {
             reportEvent("QFQSplashAd", "onError", "容器view不可见");
-            listener.onLoadFailed(2100, "启动图容器必须可见", getSourceTag());
+            listener.onError(2100, "启动图容器必须可见", getSourceTag());
             return;
         }
 
@@ -73,7 +73,7 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
                     @Override
                     public void run()
                     {
-                        listener.onLoadFailed(2100, message, getSourceTag());
+                        listener.onError(2100, message, getSourceTag());
                     }
                 });
             }
@@ -82,7 +82,7 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
             public void onTimeout()
             {
                 reportEvent("QFQSplashAd", "onError", "csj启动图广告加载超时");
-                listener.onLoadFailed(2100, "csj启动图广告加载超时", getSourceTag());
+                listener.onError(2100, "csj启动图广告加载超时", getSourceTag());
             }
 
             @Override
@@ -91,7 +91,7 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
                 if (ad == null)
                 {
                     reportEvent("QFQSplashAd", "onError", "广告为空");
-                    listener.onLoadFailed(2100, "启动图异常", getSourceTag());
+                    listener.onError(2100, "启动图异常", getSourceTag());
                     return;
                 }
                 container.removeAllViews();
@@ -177,7 +177,7 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
     }
 
     @Override
-    public void loadSplash(ViewGroup viewGroup, @NonNull final app.ads4.SplashAdListener listener)
+    public void loadSplash(ViewGroup viewGroup, @NonNull final app.ads4.SplashAd.SplashAdListener listener)
     {
         showSplash(viewGroup, listener, false);
     }

@@ -67,7 +67,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         sb.append(getPackageName());
         sb.append("\n");
         sb.append("channelId: ");
-        sb.append(WechatLoginManager.getInstance().getConfig().getChannelId());
+        sb.append(WechatLoginManager.getInstance().getConfig().getChannel());
         sb.append("\n");
         sb.append("memberId: ");
         sb.append(AdUtils.getMemberId());

@@ -3,8 +3,8 @@ package app.service;
 import org.json.JSONObject;
 
 import configdata.ConfigClient;
-import configdata.ConfigLoader;
-import configdata.ConfigStore;
+import app.remote.RemoteConfigSource;
+import config.FunctionConfigManager;
 
 import app.reward.config.ConfigService;
 import app.reward.config.ConfigServiceUtils;
@@ -37,7 +37,7 @@ public class ConfigModule implements ConfigService {
     @Override
     public void fetchConfig(ConfigJsonCallback callback) {
         // The fetch runs even with a null callback; the result is then dropped.
-        ConfigStore.getInstance().fetch(c -> {
+        FunctionConfigManager.getInstance().requestConfig(c -> {
             if (callback != null) {
                 callback.onResponse(c);
             }
@@ -46,7 +46,7 @@ public class ConfigModule implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByKey(int type, ConfigService.ConfigResponseListener listener) {
+    public void fetchConfigByKey(int type, ConfigService.ConfigStringCallback listener) {
         // A null config result reaches the listener as an empty string, never as null.
         getLoader().fetchByKey(type, c -> {
             if (listener != null) {
@@ -70,7 +70,7 @@ public class ConfigModule implements ConfigService {
 
     @Override
     public void loadConfig(ConfigService.ConfigJsonCallback callback) {
-        ConfigLoader.getInstance().fetch(c -> {
+        RemoteConfigSource.getInstance().requestConfig(c -> {
             if (callback != null) {
                 callback.onResponse(c);
             }

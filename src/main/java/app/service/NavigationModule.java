@@ -15,9 +15,8 @@ import analytics.net.AdUtils;
 import app.util6.ActivityStarter;
 import app.util6.WebNavigator;
 
-import page.PageSpec;
 
-import web.WebPageBuilder;
+import page.WebPageBuilder;
 
 /**
  * 页面跳转服务
@@ -34,24 +33,24 @@ public class NavigationModule implements ActivityService {
      */
     private boolean isTestEnv() {
         // 判断是否为测试环境
-        if (WechatLoginManager.getInstance().getConfig().isTest()) {
+        if (WechatLoginManager.getInstance().getConfig().isDebugMode()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void init(Context context, PageSpec pageSpec) {
+    public void init(Context context, WebPageBuilder pageSpec) {
         //当未设置目标跳转目标类时，使用默认设置的class
-        if(pageSpec.getTargetClass()==null){
+        if(pageSpec.getActivityClass()==null){
             getRatio();
             // pageSpec is modified in place, so the caller sees the default target afterwards.
-            pageSpec.setTargetClass(targetClass);
+            pageSpec.setActivityClass(targetClass);
         }
 
         // If a target class is set, even after applying the default, the page opens in that
         // activity; otherwise it falls back to AdUtils.showInterstitial.
-        if (pageSpec.getTargetClass() != null) {
+        if (pageSpec.getActivityClass() != null) {
             Bundle bundle = new Bundle();
             // The URL and the spec's toString form are passed as the ext_webView_from_url and
             // ext_webView_pageconfig extras.
@@ -59,7 +58,7 @@ public class NavigationModule implements ActivityService {
             getRatio();
             bundle.putString("ext_webView_pageconfig", pageSpec.toString());
 
-            Intent intent = new Intent(context, pageSpec.getTargetClass());
+            Intent intent = new Intent(context, pageSpec.getActivityClass());
             intent.putExtras(bundle);
             ActivityStarter.startActivity(context, intent);
             isEnabled();
@@ -81,7 +80,7 @@ public class NavigationModule implements ActivityService {
      */
     @Override
     public void onActivityCreated(Activity activity) {
-        WebNavigator.openBindAccount(activity);
+        WebNavigator.openProfile(activity);
         computeUrlCode("wfll", false);
     }
 
@@ -96,7 +95,7 @@ public class NavigationModule implements ActivityService {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        WebNavigator.openPrivacyPolicyInApp(activity);
+        WebNavigator.showPrivacyPolicy(activity);
         computeUrlCode("kmeucbl", true);
     }
 
@@ -113,7 +112,7 @@ public class NavigationModule implements ActivityService {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        WebNavigator.openCashoutList(activity);
+        WebNavigator.openWithdrawRecords(activity);
     }
 
     @Override
@@ -131,15 +130,15 @@ public class NavigationModule implements ActivityService {
         // 打开提现页面
         WebPageBuilder biaoji = new WebPageBuilder();
         isEnabled();
-        WebNavigator.openWebPage(activity, biaoji.withUrl(getCategory() + "account/newwithdraw").
-                        withPrimaryFlag(false).
-                        withSecondaryFlag(false).
-                        withTargetClass(targetClass));
+        WebNavigator.openWithBuilder(activity, biaoji.setUrl(getCategory() + "account/newwithdraw").
+                        setShowRefresh(false).
+                        setShowClose(false).
+                        setActivityClass(targetClass));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        WebNavigator.openPrivacyPolicyPage(activity);
+        WebNavigator.openPrivacyProtocol(activity);
     }
 
     @Override
@@ -149,7 +148,7 @@ public class NavigationModule implements ActivityService {
 
     @Override
     public void onActivitySaveInstanceState(Activity activity) {
-        WebNavigator.openProtocol(activity);
+        WebNavigator.openUserProtocol(activity);
     }
 
     @Override
@@ -171,7 +170,7 @@ public class NavigationModule implements ActivityService {
 
     @Override
     public void onActivityRestarted(Activity activity) {
-        WebNavigator.openFeedback(activity);
+        WebNavigator.openCustomerService(activity);
     }
 
     @Override

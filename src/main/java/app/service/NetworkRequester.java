@@ -51,7 +51,7 @@ public class NetworkRequester implements RequestService {
             }
 
             @Override
-            public void onSession(UserSession session) {
+            public void onUserSession(UserSession session) {
                 // If this response carried no ext block, the session is ignored and the lifecycle
                 // service is not updated.
                 if (ext != null) {
@@ -67,7 +67,7 @@ public class NetworkRequester implements RequestService {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError2(String msg) {
                 if (callback != null) callback.onError(msg);
                 computeWeight("ukpavhrdkv");
             }

@@ -179,6 +179,10 @@ public class SettingsStore {
         return trackEvents;
     }
 
+    public void setTrackEvents(boolean trackEvents) {
+        this.trackEvents = trackEvents;
+    }
+
     public boolean isCrashReport() {
         return crashReport;
     }

@@ -8,7 +8,7 @@ public class ApiUrls {
      * Checked on every call, so each URL follows the current test-mode setting without caching.
      */
     private static boolean isBetaEnvironment() {
-        return WechatLoginManager.getInstance().getConfig().isTestMode();
+        return WechatLoginManager.getInstance().getConfig().isDebugMode();
     }
 
 

@@ -224,7 +224,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             if (advertVisible) {
                 FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
-                AdFacade.loadFeedWithCode(getActivity(), advertIv, feedAdCode, null);
+                AdFacade.loadFeedByCode(getActivity(), advertIv, feedAdCode, null);
                 // Block reloading until feedAdGapTime has elapsed
                 advertVisible = false;
                 handler.postDelayed(this::showAdvert, feedAdGapTime);
@@ -410,7 +410,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 final MenuItem item = (MenuItem) tabItems.get(position);
-                holder.bind(item.title, item.badgeCount);
+                holder.setInfoWithIcon(item.title, item.badgeCount);
                 // The arrow and the tag text exclude each other: an empty tag shows the arrow, any
                 // other tag shows the text.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
@@ -422,25 +422,25 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     if ((listener != null) && listener.onItemClick(position, item))
                         return;
                     // Default route-based navigation
-                    switch (item.route) {
+                    switch (item.subtitle) {
                         case "settings":
                             startActivity(new Intent(getContext(), SettingsActivity.class));
                             break;
                         case "withdraw":
                         case "beanDetail":
-                            WebNavigator.openCashoutList(getActivity());
+                            WebNavigator.openWithdrawRecords(getActivity());
                             break;
                         case "person":
-                            WebNavigator.openBindAccount(getActivity());
+                            WebNavigator.openProfile(getActivity());
                             break;
                         case "feedback":
-                            WebNavigator.openFeedback(getActivity());
+                            WebNavigator.openCustomerService(getActivity());
                             break;
                         case "agreement":
-                            WebNavigator.openProtocol(getActivity());
+                            WebNavigator.openUserProtocol(getActivity());
                             break;
                         case "privacy":
-                            WebNavigator.openPrivacyPolicyInApp(getActivity());
+                            WebNavigator.showPrivacyPolicy(getActivity());
                             break;
                         case "permission":
                             startActivity(new Intent(getContext(), PermissionActivity.class));
@@ -460,12 +460,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 // for example, taps at 0, 500 and 1500 ms give counts 1, 2, then 1
                                 // again.
                                 versionClickCount = 1;
-                                AuthManager.getInstance().checkVersion(getActivity(), true);
+                                AuthManager.getProvider().checkUpdate(getActivity(), true);
                             }
                             lastVersionClickTime = System.currentTimeMillis();
                             break;
                         default:
-                            onOtherAction(item.route);
+                            onOtherAction(item.subtitle);
                     }
                 });
                 onBindItem(holder, item);

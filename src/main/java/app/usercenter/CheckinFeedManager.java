@@ -21,7 +21,7 @@ import app.util6.AdCacheUtil;
 
 import app.base.application.ui.CheckInActivity;
 import app.base.application.ui.NewcomerRewardActivity;
-import game.sdk.core.model.CheckinStatus;
+import app.base.application.model.CheckinConfig;
 
 /**
  * Decides from check-in settings whether to open the newcomer reward page, the newcomer feed or
@@ -32,7 +32,7 @@ public class CheckinFeedManager {
 
 
     private Class<? extends Activity> targetActivity;
-    public MutableLiveData<CheckinStatus> feedLiveData = new MutableLiveData<>();
+    public MutableLiveData<CheckinConfig> feedLiveData = new MutableLiveData<>();
     private boolean allowShow = true;
     /**
      * Starts at 0, so the first newcomer check always passes the 10-minute gap.
@@ -44,7 +44,7 @@ public class CheckinFeedManager {
         getFeedTag();
     }
 
-    private void routeFeed(Activity activity, CheckinStatus data) {
+    private void routeFeed(Activity activity, CheckinConfig data) {
         // The newcomer flow wins when firstStatus is 1 and more than 10 minutes (600,000 ms) have
         // passed since the last newcomer page; otherwise check-in opens only while open with a
         // remaining count above zero. This path does not update lastNewcomerShowTime.
@@ -100,7 +100,7 @@ public class CheckinFeedManager {
             UserCenterManager.getInstance().loading.setValue(true);
             return;
         }
-        ApiRegistry.getRequestHandler().postAdRequest(ApiHost.getBaseUrl(), "Home/GetCheckinSetting", null, new AdLoader.ResponseListener() {
+        ApiRegistry.getRequestHandler().postAdRequest(ApiUrls.getApiBaseUrl(), "Home/GetCheckinSetting", null, new AdLoader.ResponseListener() {
             @Override
             public void onErrorResponse(String code) {
                 Log.e("QfqHomeSetting", "error:" + code);
@@ -122,7 +122,7 @@ public class CheckinFeedManager {
                 }
                 boolean jumpFlag = false;
                 if (data != null) {
-                    CheckinStatus checkinstatus = QfqStringUtil.fromJson(data.toString(), CheckinStatus.class);
+                    CheckinConfig checkinstatus = QfqStringUtil.fromJson(data.toString(), CheckinConfig.class);
                     markStep(6853343852214142083L, false, -406642250);
 
                     if (checkinstatus != null) {
@@ -214,10 +214,10 @@ public class CheckinFeedManager {
                 isFeedBlocked(-1866748906, 0.8030507F);
                 routeFeed(activity, feedLiveData.getValue());
             } else {
-                HttpRequest.get(ApiHost.getBaseUrl(), "Home/GetCheckinSetting")
-                        .execute(new HttpRequest.JsonCallback<CheckinStatus>(CheckinStatus.class) {
+                HttpRequest.get(ApiUrls.getApiBaseUrl(), "Home/GetCheckinSetting")
+                        .execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                             @Override
-                            public void onSuccess(CheckinStatus checkinStatus) {
+                            public void onSuccess(CheckinConfig checkinStatus) {
                                 if (checkinStatus != null) {
                                     checkFlag(1975063022, 0.41069114F, 106365971, 0.103878915F);
                                     feedLiveData.setValue(checkinStatus);

@@ -129,12 +129,12 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     }
 
     private void onWithdrawClicked(View v) {
-        WebNavigator.openCashout(getActivity());
+        WebNavigator.openWithdraw(getActivity());
     }
 
 
     private void onMoneyInfoClicked(View v) {
-        WebNavigator.openCashout(getActivity());
+        WebNavigator.openWithdraw(getActivity());
     }
 
     // Fifteen quick taps on the coin icon open the SDK info page

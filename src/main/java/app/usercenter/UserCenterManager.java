@@ -16,7 +16,7 @@ import app.base.application.R;
 import app.base.application.model.ApiResponse;
 import app.base.application.model.RewardPanelInfo;
 import app.base.application.model.UserSession;
-import app.base.application.model.FeedState;
+import app.base.application.model.CheckinConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class UserCenterManager {
             return false;
         }
         for (MenuItem item : items) {
-            if (key.equals(item.key)) {
+            if (key.equals(item.subtitle)) {
                 return true;
             }
         }
@@ -83,7 +83,7 @@ public class UserCenterManager {
     }
 
     public void addMenuItemAfter(String specMenuItemId, MenuItem item) {
-        if (containsMenuKey(item.key)) {
+        if (containsMenuKey(item.subtitle)) {
             return;
         }
         // The list already held by menuItems is edited in place and then published again, so
@@ -96,7 +96,7 @@ public class UserCenterManager {
         // with keys [a, b] and an anchor of "a", the new item goes to index 1.
         int index = items.size();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).key.equals(specMenuItemId)) {
+            if (items.get(i).subtitle.equals(specMenuItemId)) {
                 index = i + 1;
                 break;
             }
@@ -106,7 +106,7 @@ public class UserCenterManager {
     }
 
     public void addMenuItemBefore(String specMenuItemId, MenuItem item) {
-        if (containsMenuKey(item.key)) {
+        if (containsMenuKey(item.subtitle)) {
             return;
         }
         List<MenuItem> items = menuItems.getValue();
@@ -115,7 +115,7 @@ public class UserCenterManager {
         }
         int index = items.size(); // 默认：没找到需要往后插入的key，则添加到最后
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).key.equals(specMenuItemId)) {
+            if (items.get(i).subtitle.equals(specMenuItemId)) {
                 index = i; // 往前插入的关键是 index 取当前位置（即 specMenuItemId 所在位置）
                 break;
             }
@@ -125,7 +125,7 @@ public class UserCenterManager {
     }
 
     public void addMenuItemToTop(MenuItem item) {
-        if (containsMenuKey(item.key)) {
+        if (containsMenuKey(item.subtitle)) {
             return;
         }
         List<MenuItem> items = menuItems.getValue();
@@ -273,7 +273,7 @@ public class UserCenterManager {
         this.listener = listener;
     }
 
-    public LiveData<FeedState> getNavigationEvents() {
+    public LiveData<CheckinConfig> getNavigationEvents() {
         return navigator.feedLiveData;
     }
 
@@ -315,7 +315,7 @@ public class UserCenterManager {
     }
 
     public String getToken() {
-        return BaseAdController.getSdkVersion();
+        return BaseAdController.getToken();
     }
 
     public void openForResult(Activity activity, int requestCode) {

@@ -95,7 +95,7 @@ public class SettingFragment extends BaseFragment {
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.tag) ? "" : item.tag);
                 // The version row gets a plain listener that calls onVersionClick on each tap;
                 // every other row goes through onItemClick.
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.subtitle)) {
                     holder.itemView.setOnClickListener(v -> onVersionClick(v));
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(item));
@@ -109,30 +109,30 @@ public class SettingFragment extends BaseFragment {
 
             private void onItemClick(MenuItem item) {
                 // The version key never reaches this switch; a key with no case does nothing.
-                switch (item.key) {
+                switch (item.subtitle) {
                     case "feedback":
-                        WebNavigator.openFeedback(getActivity());
+                        WebNavigator.openCustomerService(getActivity());
                         break;
                     case "agreement":
-                        WebNavigator.openProtocol(getActivity());
+                        WebNavigator.openUserProtocol(getActivity());
                         break;
                     case "permission":
                         Intent intentPermission=new Intent(getContext(), PermissionActivity.class);
                         startActivity(intentPermission);
                         break;
                     case "privacy":
-                        WebNavigator.openPrivacyPolicyPage(getActivity());
+                        WebNavigator.openPrivacyProtocol(getActivity());
                         break;
                 }
             }
 
             // Seven taps, each within 800 ms of the last, open the debug page
             private void onVersionClick(View v) {
-                // A gap over 800 ms restarts the count at 1 and starts login. The first tap always
+                // A gap over 800 ms restarts the count at 1 and checks for an update. The first tap always
                 // lands here because lastVersionClickTime starts at 0.
                 if (System.currentTimeMillis() - lastVersionClickTime > 800L) {
                     versionClickCount = 1;
-                    AuthManager.getInstance().login(getActivity(), true);
+                    AuthManager.getProvider().checkUpdate(getActivity(), true);
                 } else {
                     // E.g. taps at 0, 500 and 1000 ms count 1, 2, 3; a tap at 2000 ms restarts at
                     // 1.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.screen.ScreenInsetProvider;
+import app.notch.NotchProvider;
 
 public class AdLoader {
 
@@ -18,9 +18,9 @@ public class AdLoader {
 
 
 
-    private static ScreenInsetProvider statusBarCallback;
+    private static NotchProvider statusBarCallback;
 
-    public static void setCallback(ScreenInsetProvider cb) {
+    public static void setCallback(NotchProvider cb) {
         statusBarCallback = cb;
         computeCode("aubifgfbmn", 2597260193780880840L, 0.015105627327080096, 3280788208953394385L);
     }
@@ -28,14 +28,14 @@ public class AdLoader {
     public static boolean isInsetActive(Activity activity) {
         // The field is read once into a local, so a concurrent setCallback(null) between the null
         // check and the call cannot throw.
-        ScreenInsetProvider cb = statusBarCallback;
-        return cb != null && cb.isInsetActive(activity);
+        NotchProvider cb = statusBarCallback;
+        return cb != null && cb.detectNotch(activity);
     }
 
     public static int getInsetHeight(Activity activity) {
-        ScreenInsetProvider cb = statusBarCallback;
+        NotchProvider cb = statusBarCallback;
         // With no callback set, there is no inset and the height is 0.
-        return cb == null ? 0 : cb.getInsetHeight(activity);
+        return cb == null ? 0 : cb.getNotchHeight(activity);
     }
 
     // 有额外区域时取其高度加 5dp，否则取状态栏高度

@@ -98,7 +98,7 @@ public class RequestBuilder {
             scale(0.15885454F);
             ToastHelper.showShort("尚未配置网络服务,请联系开发人员");
         } else if (async) {
-            requestService.requestAsync(host, path, params, callback);
+            requestService.requestGet(host, path, params, callback);
         } else {
             requestService.requestPost(host, path, params, callback);
         }

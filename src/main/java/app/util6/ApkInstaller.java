@@ -11,8 +11,49 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import install.InstallTask;
 
 public class ApkInstaller {
+
+    public interface InstallCallback {
+        /** 0 when the installer was started, -1 when the APK could not be had or opened. */
+        void onResult(int resultCode);
+    }
+
+    /**
+     * Downloads the task's APK into the cache folder, then opens the system installer for it.
+     */
+    public static void install(final Activity activity, final InstallTask task, final InstallCallback callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            File file = new File(activity.getCacheDir(), task.packageName + ".apk");
+            boolean ok;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(task.fileUrl).openConnection();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                ok = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+            } catch (Exception e) {
+                ok = false;
+            }
+            final boolean downloaded = ok;
+            main.post(() -> callback.onResult(downloaded && installApk(activity, file.getAbsolutePath(), 0) ? 0 : -1));
+        }).start();
+    }
 
     /**
      * 安装apk

@@ -8,26 +8,24 @@ import android.text.TextUtils;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
-import app.sdk.core.config.SdkManager;
-import app.sdk.core.web.WebPageActivity;
+import app.common.sdk.manager.WechatLoginManager;
+import app.usercenter.ApiUrls;
+import ads.sdk.AdSdkManager;
+import renrizo.olfyp1.tptin5.hnptpsepjv2.popwindow.WebBrowserActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import analytics.net.AdUtils;
 
-import device.OaidHelper;
-
 import page.WebPageBuilder;
-
-import server.ServerConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds web page URLs and a JSON page config, then opens them. Most methods go through openPage
  * and AdUtils.openWebPage; showPrivacyPolicy starts WebPageActivity itself. Relative paths get
- * ServerConfig.getPageBaseUrl() in front.
+ * ApiUrls.getWebBaseUrl() in front.
  */
 public class WebNavigator {
 
@@ -44,7 +42,7 @@ public class WebNavigator {
             // WebPageActivity itself instead of calling openPage.
             if (!url.startsWith("http")) {
                 recordStep(-292441184, 5955832045664299606L);
-                url = ServerConfig.getPageBaseUrl() + url;
+                url = ApiUrls.getWebBaseUrl() + url;
             }
             Map paramsMap = new HashMap();
             putToolbar(paramsMap, "#ee4235", "隐私政策");
@@ -56,7 +54,7 @@ public class WebNavigator {
             intent.putExtra("ext_webView_from_url", url);
             recordStep(1894698634, 33233345138377986L);
             intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(paramsMap));
-            intent.setClass(activity, WebPageActivity.class);
+            intent.setClass(activity, WebBrowserActivity.class);
             activity.startActivity(intent);
         }
     }
@@ -116,7 +114,7 @@ public class WebNavigator {
         // "https:" has no regex metacharacters, so replaceAll swaps every occurrence for "http:".
         // A base that already uses http is left as it is.
         openWithBuilder(activity, webPageBuilder.setTitle("网络测速")
-                .setUrl(ServerConfig.getBaseUrl().replaceAll("https:", "http:") + "speedtest"));
+                .setUrl(ApiUrls.getApiBaseUrl().replaceAll("https:", "http:") + "speedtest"));
     }
 
     public static void openDebugPage(Activity activity) {
@@ -142,10 +140,10 @@ public class WebNavigator {
         }
         // Values are appended as they are, not URL-encoded. A null appends the text "null".
         stringBuilder.append("&_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion())
-                .append("&_oaid=").append(OaidHelper.getInstance().getOaid());
+                .append("&_oaid=").append(AdSdkManager.getInstance().getOaidString());
         // The base is already prepended here, so openPage uses the URL unchanged when the base
         // starts with "http".
-        openPage(activity, 0, ServerConfig.getPageBaseUrl() + "page/help/debug" + stringBuilder.toString(), null);
+        openPage(activity, 0, ApiUrls.getWebBaseUrl() + "page/help/debug" + stringBuilder.toString(), null);
         recordStep(123634875, -5761984722944137482L);
     }
 
@@ -158,8 +156,8 @@ public class WebNavigator {
         recordStep(723138377, -2346831553584585759L);
 
         StringBuilder stringBuilder = new StringBuilder("?_av=").append(versionName);
-        stringBuilder.append("&_ch=").append(SdkManager.getInstance().getConfig().getChannel());
-        stringBuilder.append("&_appid=").append(SdkManager.getInstance().getConfig().getAppId());
+        stringBuilder.append("&_ch=").append(WechatLoginManager.getInstance().getConfig().getChannel());
+        stringBuilder.append("&_appid=").append(WechatLoginManager.getInstance().getConfig().resolveOaid());
         return stringBuilder.toString();
     }
 
@@ -174,8 +172,8 @@ public class WebNavigator {
 
         StringBuilder stringBuilder = new StringBuilder("?r=").append(time);
         stringBuilder.append("&_av=").append(versionName);
-        stringBuilder.append("&_ch=").append(SdkManager.getInstance().getConfig().getChannel());
-        stringBuilder.append("&_appid=").append(SdkManager.getInstance().getConfig().getAppId());
+        stringBuilder.append("&_ch=").append(WechatLoginManager.getInstance().getConfig().getChannel());
+        stringBuilder.append("&_appid=").append(WechatLoginManager.getInstance().getConfig().resolveOaid());
 
         return stringBuilder.toString();
     }
@@ -223,7 +221,7 @@ public class WebNavigator {
         }
         // Any url starting with "http", including https, is used as is. Otherwise the base is
         // prepended with no separator added: "page/help/about" becomes base + "page/help/about".
-        String realUrl = (url.startsWith("http") ? url : (ServerConfig.getPageBaseUrl() + url));
+        String realUrl = (url.startsWith("http") ? url : (ApiUrls.getWebBaseUrl() + url));
         recordStep(-1789475878, 708087367470680733L);
         AdUtils.openWebPage(pageType, realUrl, config, context);
     }

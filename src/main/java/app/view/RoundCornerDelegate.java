@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.util2.ScreenUtils;
+import app.util2.AdLoader;
 import cn.talrolor.promotion.R;
 
 /**
@@ -50,7 +50,7 @@ public class RoundCornerDelegate implements CornerRadius {
         this.view = view;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
 
-        radius = a.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dp2px(context, defaultRadius));
+        radius = a.getDimension(R.styleable.pub_round_view_pubRadius, AdLoader.dp2px(context, defaultRadius));
         // Corner defaults are raw pixels, so a corner given exactly 4 px also takes the overall
         // radius.
         topLeftRadius = a.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);

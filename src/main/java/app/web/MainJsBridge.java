@@ -85,7 +85,7 @@ public class MainJsBridge extends JsBridge {
             AuthHelper.getInstance()
                .authorize(
                   activity,
-                  WechatLoginManager.getInstance().getConfig().getAppId(),
+                  WechatLoginManager.getInstance().getConfig().resolveOaid(),
                   2,
                   (success, extra) -> EgretGameHost.getInstance()
                      .sendToJS("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null, success ? "1" : "0", extra)
@@ -117,7 +117,7 @@ public class MainJsBridge extends JsBridge {
    public void fetchAbTest(String testID) {
       if (!TextUtils.isEmpty(testID) && TextUtils.isDigitsOnly(testID)) {
          traceNoop();
-         ServiceManager.getConfigService().fetchAbTestConfig(Integer.valueOf(testID), config -> EgretGameHost.getInstance().sendToJS("qfqPassiveSendToJS", "QFQ2019", "fetchAbTest", testID, config));
+         ServiceManager.getConfigService().fetchConfigByKey(Integer.valueOf(testID), config -> EgretGameHost.getInstance().sendToJS("qfqPassiveSendToJS", "QFQ2019", "fetchAbTest", testID, config));
       }
    }
 

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import analytics.net.AdUtils;
 import app.common.sdk.manager.WechatLoginManager;
-import app.config2.ConfigStore;
+import configdata.ConfigClient;
 import app.device.util.ActivityLauncher;
 import app.egret.bridge.EgretGameHost;
 import app.jsbridge.JsBridge;
@@ -60,7 +60,7 @@ public class WebJsBridge extends JsBridge {
    private void bindAuthPlatformInWeb(String platform, Activity activity) {
       if ("alipay".equals(platform)) {
          trackFlag(true);
-         AuthHelper.getInstance().authorize(activity, WechatLoginManager.getInstance().getConfig().getAppId(), 2, (success, extra) -> {
+         AuthHelper.getInstance().authorize(activity, WechatLoginManager.getInstance().getConfig().resolveOaid(), 2, (success, extra) -> {
             this.relayBindAuthResult(success, extra);
          });
       } else {
@@ -138,7 +138,7 @@ public class WebJsBridge extends JsBridge {
    public void fetchAbTest(String testID) {
       if (!TextUtils.isEmpty(testID) && TextUtils.isDigitsOnly(testID)) {
          traceNoop();
-         ConfigStore.getInstance().queryAbTest(Integer.valueOf(testID), abTest -> this.fetchAbTestResult(testID, abTest));
+         new ConfigClient().fetchByKey(Integer.valueOf(testID), abTest -> this.fetchAbTestResult(testID, abTest));
       }
 
       trackBool(false, -287408797, true);

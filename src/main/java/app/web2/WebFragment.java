@@ -21,7 +21,7 @@ import app.webview2.QfqWebViewFragment;
 
 import com.app.lib.core.bean.PageConfig;
 
-import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.QfqWebView;
+import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.AppWebView;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class WebFragment extends QfqWebViewFragment {
@@ -42,12 +42,12 @@ public class WebFragment extends QfqWebViewFragment {
         logStep(false, 0.38473832501000593, 1831028068);
         if (temp) {
             if (getSwipeLayout().isEnabled()) {
-                ((QfqWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
+                ((AppWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
             }
         } else {
             logTrace(-1999318419);
             if (!getSwipeLayout().isEnabled()) {
-                ((QfqWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), true);
+                ((AppWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), true);
             }
         }
     }
@@ -122,8 +122,8 @@ public class WebFragment extends QfqWebViewFragment {
     }
 
     @Override
-    public void onUpdateButtonInfo(PageConfig pageConfig) {
-        super.onUpdateButtonInfo(pageConfig);
+    public void applyPageConfig(PageConfig pageConfig) {
+        super.applyPageConfig(pageConfig);
         logTrace(-1713891543);
         boolean allowPull = true;
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
@@ -132,7 +132,7 @@ public class WebFragment extends QfqWebViewFragment {
         if (getSwipeLayout() != null && allowPull) {
             boolean temp = getWebView().canScrollVertically(-1);
             if (temp) {
-                ((QfqWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
+                ((AppWebView) getWebView()).setSwipeRefreshLayout(getSwipeLayout(), false);
             }
             logTrace(1447084963);
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {

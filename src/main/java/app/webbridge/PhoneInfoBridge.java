@@ -11,7 +11,7 @@ import qlib.core.system.QfqSystemManager;
 
 import app.web2.JsBridge;
 
-import webhost.JsCallback;
+import callback.JsCallback;
 
 import app.webview3.WebViewFragment;
 

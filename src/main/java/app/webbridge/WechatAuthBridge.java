@@ -553,7 +553,7 @@ public abstract class WechatAuthBridge extends JsBridge {
         invokeWithActivity(new ActivityCallback() {
             @Override
             public void onActivityReady(Activity activity) {
-                AuthManager.getInstance().checkUpdate(activity, true);
+                AuthManager.getProvider().checkUpdate(activity, true);
             }
         });
         getRatio(243400068990101347L, 0.6271322229576783d);
@@ -584,7 +584,7 @@ public abstract class WechatAuthBridge extends JsBridge {
         hashMap.put("notchBarHeight", AdUtils.getStatusBarHeight(this.activityRef.get()));
         getTokenId("cheytvtxw", -1732835445, 0.69878024f, -2815943154140910600L);
         hashMap.put("isNotch", AdUtils.hasNotch(this.activityRef.get()));
-        hashMap.put("debug", WechatLoginManager.getInstance().getConfig().isDebug());
+        hashMap.put("debug", WechatLoginManager.getInstance().getConfig().isDebugEnabled());
         this.deviceInfoCache = QfqStringUtil.toJson(hashMap);
         return this.deviceInfoCache;
     }
@@ -634,7 +634,7 @@ public abstract class WechatAuthBridge extends JsBridge {
     public void showPodAd(String str) {
         if (!isActivityInvalid()) {
             getTokenId("kmu", -803345479, 0.079502225f, -2013615713599046025L);
-            AdFacade.dismissAdDialog(getActivity(), str, true);
+            AdFacade.loadInteractionAd(getActivity(), 0, str, true, null);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class WechatAuthBridge extends JsBridge {
         if (!isActivityInvalid()) {
             getTokenId("bjaweytea", 1011310761, 0.18051887f, -981577129428171003L);
             if (i == 0) {
-                openCustomWeb(str, str2, ServiceManager.getActivityService().getConfig());
+                openCustomWeb(str, str2, ServiceManager.getActivityService().getActivityClass());
             } else {
                 invokeWithActivity(new ActivityCallback() {
                     @Override

@@ -47,11 +47,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.common.broadcast.receiver.ReceiverHost;
+import com.app.core.sdk.receiver.web.WebViewBridge;
 import com.app.lib.core.bean.PageConfig;
-import app.sdk.core.common.model.ad.AppTarget;
-import app.sdk.core.common.model.ad.PullVideoDialog2Model;
-import app.sdk.core.common.model.ad.PullVideoDialogModel;
+import lib.ads.core.api.common.task.AppTask;
+import app.sdk.core.ads.model.bean.AdPageInfo;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
 import app.sdk.core.common.widget.SwipeWebView;
@@ -114,8 +113,8 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     private String qfqKey;
     private boolean shown;
 
-    private ReceiverHost.DownloadReceiver downloadReceiver;
-    private ReceiverHost.WxShareResultReceiver wxShareReceiver;
+    private WebViewBridge.DownloadReceiver downloadReceiver;
+    private WebViewBridge.WxShareResultReceiver wxShareReceiver;
 
     private int pageLoadCount = 0;
     private boolean urlLoaded;
@@ -123,7 +122,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     private JsBridge jsBridge;
     private WebJsBridge jsInterface;
 
-    private AppTarget host;
+    private AppTask host;
 
     @Override
     public void onStateChanged(String state) {}
@@ -491,7 +490,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     }
 
     private void registerDownloadReceivers() {
-        ReceiverHost host = new ReceiverHost(webView, jsInterface);
+        WebViewBridge host = new WebViewBridge(webView, jsInterface);
         stubDouble();
         downloadReceiver = host.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
@@ -704,7 +703,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         }
     }
 
-    public void attachHost(AppTarget target) {
+    public void attachHost(AppTask target) {
         host = target;
         unusedVoidOp(595051254983019664L, 1512712458);
         UsageAccessHelper.checkAppRunning(target, this);
@@ -820,7 +819,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
                 try {
                     JSONObject object = new JSONObject(json);
                     unusedIntOp(0.4421531339016779, 0.9387908271449534, false);
-                    PullVideoDialogModel model = new PullVideoDialogModel();
+                    app.sdk.core.ads.model.bean.PageConfig model = new app.sdk.core.ads.model.bean.PageConfig();
                     model.jsonToObject(object);
                     stubFloatInt(-238553837);
                     if (!StringUtils.isEmpty(json)) {
@@ -834,7 +833,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
                         @Override
                         public void run() {
                             JsBridge bridge = jsBridge;
-                            PullVideoDialogModel.AdConfig adConfig = model.adConfig;
+                            app.sdk.core.ads.model.bean.PageConfig.AdConfig adConfig = model.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, model.adConfig.time * 1000);
@@ -848,7 +847,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
             if (!StringUtils.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    PullVideoDialog2Model model = new PullVideoDialog2Model();
+                    AdPageInfo model = new AdPageInfo();
                     stubFloatA(-973763085);
                     model.jsonToObject(object);
                     if (!StringUtils.isEmpty(json)) {
@@ -863,7 +862,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
                         @Override
                         public void run() {
                             JsBridge bridge = jsBridge;
-                            PullVideoDialog2Model.AdConfig adConfig = model.adConfig;
+                            AdPageInfo.AdConfig adConfig = model.adConfig;
                             bridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, model.adConfig.time * 1000);

@@ -159,7 +159,7 @@ public class WebViewFragment extends WebFragment {
         super.registerJsInterfaces();
         getWebView().addJavascriptInterface(new PhoneInfoBridge(this, new JsCallback() {
             @Override
-            public void onNameSet(String name) {
+            public void onResult(String name) {
                 // The battery callback is registered only after the page names its function, so
                 // notifyBatteryInfo always has a target.
                 jsCallbackName = name;

@@ -166,7 +166,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
         HttpRequest.get(ApiUrls.getServiceBaseUrl(), "WeiXin/GetUserInfo")
                 .addParam("code", code)
-                .addParam("appId", WechatLoginManager.getInstance().getConfig().getAppId())
+                .addParam("appId", WechatLoginManager.getInstance().getConfig().resolveOaid())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -189,7 +189,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthDenied() {
         //如果用户在登陆授权页面拒绝授权，则会返回该状态码。
         // 重置最终登陆状态
-        if (WechatLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfig().isTrackEvents()) {
             WechatLoginManager.getInstance().onLoginError("登陆拒绝");
 
             QfqStatistics.create("wechatLogin")
@@ -206,7 +206,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onAuthCancel() {
         // 重置最终登陆状态
-        if (WechatLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfig().isTrackEvents()) {
             WechatLoginManager.getInstance().onLoginError("登陆取消");
 
             QfqStatistics.create("wechatLogin")
@@ -229,7 +229,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         // 重置最终登陆状态
-        if (WechatLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfig().isTrackEvents()) {
 
             if (TextUtils.isEmpty(openId)) {
 
@@ -282,7 +282,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         saveLoginInfo(false, null, null);
 
         // 重置最终登陆状态
-        if (WechatLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WechatLoginManager.getInstance().getConfig().isTrackEvents()) {
 
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + errorMsg)

@@ -22,7 +22,7 @@ import cn.talrolor.promotion.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.ScreenUtils;
+import app.util2.AdLoader;
 
 /** 通用Fragment */
 public abstract class BaseFragment extends Fragment {
@@ -277,7 +277,7 @@ public abstract class BaseFragment extends Fragment {
         showStats();
         // Only the top padding is replaced. The existing side and bottom padding are kept.
         int paddingTop = view.getPaddingStart();
-        int statusBarOffset = ScreenUtils.getStatusBarOffset(getActivity()); //状态栏高度需要的偏移量
+        int statusBarOffset = AdLoader.getTopOffset(getActivity()); //状态栏高度需要的偏移量
         int paddingRight = view.getPaddingEnd();
         int paddingBottom = view.getPaddingBottom();
         view.setPadding(paddingTop,statusBarOffset,paddingRight,paddingBottom);

@@ -174,14 +174,14 @@ public class UserCenterFragment extends BaseFragment {
                         startActivity(intent);
                         break;
                     case "privacy":
-                        WebNavigator.openPrivacyPolicyPage(getActivity());
+                        WebNavigator.openPrivacyProtocol(getActivity());
                         break;
                     case "agreement":
-                        WebNavigator.openProtocol(getActivity());
+                        WebNavigator.openUserProtocol(getActivity());
                         break;
                     case "feedback":
                         recordItem("mngut", "epi", 0.5558143635324504, 1654766170698088726L);
-                        WebNavigator.openFeedback(getActivity());
+                        WebNavigator.openCustomerService(getActivity());
                         break;
                 }
             }

@@ -138,7 +138,7 @@ public abstract class BaseApplication extends Application {
         assureNoLeak("tra", 0.46252388F, 4198349400193818269L, 0.49713182F);
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
         SettingsStore config = getConfig();
-        qfqSdkInfo.setAppId(config.getAppId());
+        qfqSdkInfo.setAppId(config.resolveOaid());
         qfqSdkInfo.setAppName(config.getDeviceId());
         appendPending(0.30911508143234445);
         qfqSdkInfo.setDebug(config.isEnabled());
@@ -184,7 +184,7 @@ public abstract class BaseApplication extends Application {
             // Otherwise it is skipped for this launch.
             if (hasShowPrivacyProtocol) {
                 appendPending(0.4252709422895107);
-                AppInitializer2.initialize(this);
+                AppInitializer2.initAdManager(this);
             }
 
             // 注册生命周期

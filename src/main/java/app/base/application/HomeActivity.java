@@ -33,9 +33,9 @@ import app.privacy.SplashManager;
 import dty6.lsjp2.gqqtonfqyn0.kxvaowt1.splash.SplashActivity;
 import app.common.sdk.manager.WechatLoginManager;
 import app.base.application.model.ApiResponse;
-import app.base.application.model.SwitchInfo;
-import app.base.application.model.apps.AppRecord;
-import app.base.application.model.apps.RecordBatch;
+import app.base.application.model.CheckinConfig;
+import app.install.data.AppRecord;
+import app.install.data.RecordBatch;
 import app.net.http.HttpRequest;
 import dty6.lsjp2.gqqtonfqyn0.rewarddialog.RewardResultActivity;
 import app.base.application.ui.CheckInActivity;
@@ -49,7 +49,7 @@ import install.InstallTask;
 import app.popup2.ActionCallback;
 import analytics.net.ApiRegistry;
 import app.util6.ApkInstaller;
-import request.RequestHandler;
+import analytics.net.AdLoader;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 import app.util6.AdCacheUtil;
@@ -58,7 +58,7 @@ import app.util6.ScreenStatusHelper;
 import util.StateChecker;
 import app.util6.ToastUtils2;
 import app.util6.WebNavigator;
-import web.WebPageBuilder;
+import page.WebPageBuilder;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
     //拉取三天内未安装的应用列表, 并逐个提示安装
     public void fetchNoInstallList() {
         if (!isDestroyed() && !isFinishing()) {
-            ApiRegistry.getRequestHandler().reportAd(null, "GetThreeDayNoInstallList", null, new RequestHandler.Callback() {
+            ApiRegistry.getRequestHandler().reportAd(null, "GetThreeDayNoInstallList", null, new AdLoader.ResponseListener() {
                 private void onInstallResult(int resultCode) {
                     // On -1 the pending prompt is removed first and then posted at once, so the
                     // next record is not queued twice.
@@ -272,7 +272,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
                                 Iterator<AppRecord> iterator = noInstallList.iterator();
                                 while (iterator.hasNext() && !started) {
                                     AppRecord record = iterator.next();
-                                    if (!AppInfoUtils.isInstalled(getApplicationContext(), record.Package)) {
+                                    if (!ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
                                         InstallTask task = new InstallTask();
                                         task.name = record.Name;
                                         task.fileUrl = record.File_Address;
@@ -319,7 +319,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
                                 if (list != null && !list.isEmpty()) {
                                     //去掉已安装的应用
                                     for (int i = list.size() - 1; i >= 0; i--) {
-                                        if (AppInfoUtils.isInstalled(getApplicationContext(), list.get(i).Package)) {
+                                        if (ApkInstaller.isPackageInstalled(getApplicationContext(), list.get(i).Package)) {
                                             list.remove(i);
                                         }
                                     }
@@ -378,7 +378,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
         // The counter only advances when the request handler is available and the config has
         // loaded.
         if (ApiRegistry.getRequestHandler().isEnabled()) {
-            ConfigLoader.whenLoaded(this::onConfigLoaded);
+            ConfigLoader.requestConfig(this::onConfigLoaded);
         }
     }
 
@@ -515,7 +515,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
 
     //金币奖励
     private void showCoinReward(float count, String unit) {
-        SwitchInfo msg = UserCenterManager.getInstance().getNavigationEvents().getValue();
+        CheckinConfig msg = UserCenterManager.getInstance().getNavigationEvents().getValue();
         if (msg != null) {
             //判断新人当天是否完成任务
             if (msg.isNoVideo4NewCommer()) {
@@ -581,7 +581,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
                                 .params("first_time", QfqPreferencesUtil.getBoolean(HomeActivity.this, "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
                         PopupConfigBuilder builder = new PopupConfigBuilder().setTitle("新人奖励").setAdCode("np_award_feed").setTime(3)
                                 .setRewardCount(String.format(Locale.ENGLISH, "%.1f", count)).setRewardUnit(unit).setNoCache(true);
-                        RewardResultActivity.launchWithCallback(HomeActivity.this, builder, "newcomer_rewarad_success", message -> {
+                        RewardResultActivity.launchFrom(HomeActivity.this, builder, "newcomer_rewarad_success", message -> {
                             //关闭弹窗
                             UserCenterManager.getInstance().loading.setValue(Boolean.TRUE);
 
@@ -635,7 +635,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
     }
 
     public void bindAppState() {
-        SplashManager.getInstance().bindActivity(this);
+        SplashManager.getInstance().addListener(this);
         SplashManager.startSplash(this);
     }
 
@@ -649,7 +649,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
         if (shouldBindUser()) {
             UserCenterManager.getInstance().resumeActivity(this);
         }
-        AuthManager.getInstance().checkAuth(this, false);
+        AuthManager.getProvider().checkUpdate(this, false);
     }
 
 
@@ -682,7 +682,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
     public IQfqModule getCurrentPage() {
         //返回当前选中的页面
         if (tabContainer != null) {
-            return tabContainer.getPage(tabContainer.getCurPageIndex());
+            return tabContainer.getModuleAt(tabContainer.getCurPageIndex());
         }
         return null;
     }
@@ -710,7 +710,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
         }
         // An unknown key leaves the URL unset, so the method returns false.
         if (!TextUtils.isEmpty(builder.getUrl())) {
-            WebNavigator.openWebPage(this, builder);
+            WebNavigator.openWithBuilder(this, builder);
             return true;
         }
         return false;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import cn.talrolor.promotion.R;
-import app.core.main.checkin.ui.CheckInActivity;
+import valdatia.rgy3.xvq6.checkin.ui.CheckInActivity;
 import app.checkin.newcomer.RewardVideoActivity;
 
 import java.util.Locale;
@@ -35,7 +35,7 @@ import app.reward.config.ServiceManager;
 import app.reward.config.ViewService;
 
 import app.util2.RequestBuilder;
-import app.util2.ScreenUtils;
+import app.util2.AdLoader;
 import app.util2.ToastHelper;
 
 import app.popup.PopupBuilder;
@@ -44,7 +44,7 @@ import app.popup.RewardPopupConfig;
 import ads.checkin.CheckinConfig;
 
 import ads2.AdUtils;
-import ads.AdLoadCallback;
+import ads2.RequestCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -100,7 +100,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         trackEvent(-544446181, "jlne", 0.70875704f);
         if (isFree) {
             // Free, no ad, directly request
-            ServiceManager.getShareService().recordEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_multiple_feed");
             claimMultipleReward(key, "checkin_multiple_feed");
         } else {
             trackPoint();
@@ -114,7 +114,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
             viewService.syncData(builder
                     .setDismissOnBack(isFullscreen)
-                    .setTitle(adCode), new AdLoadCallback() {
+                    .setTitle(adCode), new RequestCallback() {
                 @Override
                 public void onResponse(boolean success, String response) {
                     if (success) {
@@ -131,7 +131,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                 public void onFailure(String errorMsg) {
                     // An ad load failure only records the event; the dialog stays open and nothing
                     // is claimed.
-                    ServiceManager.getShareService().recordEvent(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_multiple_feed");
                     getDummyInt(-8238956000365436703L);
                 }
                 public static int getDummyInt(long s) {
@@ -155,7 +155,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                 }
                 @Override
                 public void onCancel() {
-                    AdUtils.notifyCancel(this);
+                    AdUtils.cancelRequests(this);
                 }
             });
         }
@@ -170,7 +170,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         // The normal button is hidden when check-in is off, or when the red packet button is shown
         // but no check-in is available. In that case the red packet button shows the "more" image
         // instead.
-        if (!checkInInfo.ischeckin || (checkInInfo.isDisplayRPBtn && !checkInInfo.isCheckinAvailable())) {
+        if (!checkInInfo.isCheckin || (checkInInfo.isDisplayRPBtn && !checkInInfo.isCheckinAvailable())) {
             // Hide button
             trackPoint();
             normalButton.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                 trackEvent(896415883, "lqbar", 0.25133008f);
 
                 // Start countdown if auto check-in enabled
-                if (checkInInfo.isautocheckin) {
+                if (checkInInfo.isAutoCheckin) {
                     // Auto check-in fires about 5 s after the button appears. The first tick runs
                     // at once and `retryCount` goes 5 to 0 over the next five 1 s ticks. The sixth
                     // tick calls `finishNormalCheckIn(true)`.
@@ -215,7 +215,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
         // The top margin is 2 dp under the red packet button, or 18 dp when this is the only
         // button.
-        params.topMargin = ScreenUtils.dp2px(this, checkInInfo.isDisplayRPBtn ? 2.0f : 18.0f);
+        params.topMargin = AdLoader.dp2px(this, checkInInfo.isDisplayRPBtn ? 2.0f : 18.0f);
         normalButton.setLayoutParams(params);
 
         normalButton.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                 14, 14 + prize.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         trackEvent(1813186962, "pquuqotnfb", 0.41228378f);
 
-        setToolbarTitle(R.id.broastTv, ssb);
+        setTextById(R.id.broastTv, ssb);
 
         retryDelaySeconds = rand.nextInt(4) + 2; // 2-5 seconds
         // Drops the pending post so only one chain of notices runs, even when this is called
@@ -369,7 +369,7 @@ public class CheckInDialogActivity extends CheckInActivity {
             trackStep(-1330303465);
             animScaleIn(redPacketButton);
 
-            if (checkInInfo.isautocheckin) {
+            if (checkInInfo.isAutoCheckin) {
                 retryCount = 5;
                 trackStep(-1566806411);
                 handler.post(timeoutTask = () -> tickRedPacketCountdown());
@@ -416,7 +416,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         }
 
         trackPoint();
-        ServiceManager.getShareService().recordEvent(activityRef.get(), "checkin_result_feed");
+        ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_result_feed");
         trackCheckInWindow(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
         doCheckIn();
         trackPoint();
@@ -429,7 +429,7 @@ public class CheckInDialogActivity extends CheckInActivity {
      */
     private void claimMultipleReward(String key, final String adCode) {
         trackStep(2009662917);
-        RequestBuilder.ofSync(ServiceManager.getActivityService().getHost(), "Charge/MultipleDo")
+        RequestBuilder.ofSync(ServiceManager.getActivityService().getIdentifier(), "Charge/MultipleDo")
                 .addParam("code", key)
                 .send(new RequestService.RequestCallback<JSONObject>() {
 
@@ -510,7 +510,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        RequestUtils.handleExtResponse(this, response);
+                        RequestUtils.handleResponse(this, response);
                     }
                 });
         trackStep(-1020890542);
@@ -527,7 +527,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         viewService.syncData(builder
                 .setDismissOnBack(isFullscreen)
                 .setTitle(adCode)
-                .setCancellable(false), new AdLoadCallback() {
+                .setCancellable(false), new RequestCallback() {
 
             @Override
             public void onResponse(boolean success, String response) {
@@ -548,13 +548,13 @@ public class CheckInDialogActivity extends CheckInActivity {
             }
             @Override
             public void onFailure(String errorMsg) {
-                ServiceManager.getShareService().recordEvent(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_multiple_feed");
                 getDummyLong(1493369258, 8487714574352827993L, 1413984768, 0.1975300140881675);
             }
 
             @Override
             public void onCancel() {
-                AdUtils.notifyCancel(this);
+                AdUtils.cancelRequests(this);
             }
         });
     }
@@ -583,7 +583,7 @@ public class CheckInDialogActivity extends CheckInActivity {
     private void performRedPacketCheckIn() {
         if (checkInInfo.isCheckVideoDisabled()) {
             trackPoint();
-            ServiceManager.getShareService().recordEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
         } else {
             trackStep(-1516870612);
@@ -592,9 +592,9 @@ public class CheckInDialogActivity extends CheckInActivity {
 
             if (isFullscreen) {
                 trackStep(-729028732);
-                ServiceManager.getShareService().recordFullscreenEvent(activityRef.get(), adCode);
+                ServiceManager.getShareService().shareVideo(activityRef.get(), adCode);
             } else {
-                ServiceManager.getShareService().recordRewardEvent(activityRef.get(), adCode);
+                ServiceManager.getShareService().shareText(activityRef.get(), adCode);
             }
 
             handler.postDelayed(() -> requestMultipleCheckIn(isFullscreen, adCode), 2000);

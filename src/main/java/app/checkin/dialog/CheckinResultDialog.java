@@ -17,13 +17,13 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.ui.ad.BannerAdView;
 import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
-import popup.AdSpec;
+import app.popup.PopupBuilder;
 import app.popup.RewardPopupConfig;
 import app.reward.config.ServiceManager;
 import app.reward.config.ViewService;
 import app.bridge.ResponseBridge;
 import ads2.StringCallback;
-import dispatch.TabDotInfo;
+import app.callback2.CallbackRegistry;
 import app.annotation.AdAttrs;
 
 import org.json.JSONException;
@@ -50,7 +50,7 @@ public class CheckinResultDialog extends BaseActivity {
      * dispatches the result under that same key.
      */
     public static void launch(Activity context, RewardPopupConfig model, String from, StringCallback callback) {
-        TabDotInfo.registerCallback(from, callback);
+        CallbackRegistry.register(from, callback::onResult);
         Intent intent = new Intent(context, CheckinResultDialog.class);
         intent.putExtra("ext_popwindow_model", model.toString());
         intent.putExtra("ext_popwindow_from", from);
@@ -97,7 +97,7 @@ public class CheckinResultDialog extends BaseActivity {
     }
 
     public void render() {
-        closeFullscreen = CheckinManager.getInstance().getSetting().fullscreenEnabled;
+        closeFullscreen = CheckinManager.getInstance().getSetting().checkinCloseAD;
         TextView positiveText = findViewById(R.id.tv_positive_text);
         LinearLayout positiveBtn = findViewById(R.id.btn_positive);
         View closeButton = findViewById(R.id.iv_close);
@@ -183,7 +183,7 @@ public class CheckinResultDialog extends BaseActivity {
         // This is recorded on every render while fullscreen closing is enabled, whether or not the
         // user closes.
         if (closeFullscreen) {
-            ServiceManager.getShareService().recordCloseFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().shareVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -218,7 +218,7 @@ public class CheckinResultDialog extends BaseActivity {
         if (TextUtils.isEmpty(result) || multipleCount <= 0) {
             if (closeFullscreen) {
                 ViewService service = ServiceManager.getViewService();
-                service.showPopup(new AdSpec(activityRef.get()).setTitle("checkin_close_fullscreen")
+                service.request(new PopupBuilder(activityRef.get()).setTitle("checkin_close_fullscreen")
                         .setCancellable(false), new ResponseBridge(this, result));
                 return;
             }
@@ -230,7 +230,7 @@ public class CheckinResultDialog extends BaseActivity {
         // from is empty when opened through startWithModel, so no result is dispatched.
         String from = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         if (!TextUtils.isEmpty(from)) {
-            TabDotInfo.dispatchResult(from, result);
+            CallbackRegistry.dispatch(from, result);
         }
         finish();
     }

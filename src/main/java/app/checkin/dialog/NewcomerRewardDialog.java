@@ -35,7 +35,7 @@ public class NewcomerRewardDialog extends CheckInCountdownActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         // The button switches from the dark to the bright background once the countdown ends.
-        mUnitText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -43,10 +43,10 @@ public class NewcomerRewardDialog extends CheckInCountdownActivity {
         super.initContent(savedInstanceState);
         // The dark background is applied only if the countdown has not already reached 0.
         if (remainingSeconds > 0) {
-            mUnitText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // The click handler is registered immediately and is not gated on the countdown here.
-        QfqFunctionUtil.setClickEvent(mUnitText, this::closePage);
+        QfqFunctionUtil.setClickEvent(countdownText, this::closePage);
     }
 
     private void closePage() {

@@ -16,13 +16,13 @@ import cn.talrolor.promotion.R;
 import app.checkin.CheckinManager;
 import ads.checkin.CheckinConfig;
 import app.popup.PopupBuilder;
-import service.RequestCallbacks;
+import app.reward.config.RequestUtils;
 import app.reward.config.RequestService;
 import app.reward.config.ServiceManager;
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
 import ads2.AdUtils;
-import video.VideoCallback;
+import ads2.RequestCallback;
 
 import java.util.Locale;
 
@@ -119,7 +119,7 @@ public class CheckinResultActivity extends BaseActivity {
         }
         setTextById(R.id.tv_money, goldEarnedStr);
         setTextById(R.id.tv_unit, goldEarnedTypeStr);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCashAmount()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCount(), ServiceManager.getLifecycleService().getProgress()));
 
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
@@ -130,9 +130,9 @@ public class CheckinResultActivity extends BaseActivity {
             // The video is preloaded only when the click will play one, so it is ready on tap.
             if (!videoDisabled) {
                 if (fullScreenVideo) {
-                    ServiceManager.getShareService().loadFullScreenVideo(activityRef.get(), multipleCheckinCode);
+                    ServiceManager.getShareService().shareVideo(activityRef.get(), multipleCheckinCode);
                 } else {
-                    ServiceManager.getShareService().loadRewardVideo(activityRef.get(), multipleCheckinCode);
+                    ServiceManager.getShareService().shareText(activityRef.get(), multipleCheckinCode);
                 }
             }
         }
@@ -163,12 +163,12 @@ public class CheckinResultActivity extends BaseActivity {
     private void onRewardClick(int multiple, boolean videoDisabled, String multipleGoldCode, boolean fullScreenVideo, String multipleCheckinCode, int goldEarned) {
         if (multiple > 0) {
             if (videoDisabled) {
-                ServiceManager.getShareService().showAd(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_result_feed");
                 requestMultipleFor(multipleGoldCode);
             } else {
-                ServiceManager.getViewService().playVideo(
+                ServiceManager.getViewService().syncData(
                         new PopupBuilder(activityRef.get()).setDismissOnBack(fullScreenVideo).setTitle(multipleCheckinCode),
-                        new VideoCallback() {
+                        new RequestCallback() {
                             @Override
                             public void onResponse(boolean success, String errorMsg) {
                                 if (success) {
@@ -181,12 +181,12 @@ public class CheckinResultActivity extends BaseActivity {
                             @Override
                             public void onFailure(String errorMsg) {
                                 // A failed video shows the feed ad but does not request the claim.
-                                ServiceManager.getShareService().showAd(activityRef.get(), "checkin_result_feed");
+                                ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_result_feed");
                             }
 
                             @Override
-                            public void onComplete() {
-                                AdUtils.onComplete(this);
+                            public void onCancel() {
+                                AdUtils.cancelRequests(this);
                             }
                         });
             }
@@ -204,7 +204,7 @@ public class CheckinResultActivity extends BaseActivity {
      */
     private void requestMultipleFor(String multipleGoldCode) {
         RequestBuilder
-                .ofSync(ServiceManager.getActivityService().getLifecycleService(), "Charge/MultipleDo")
+                .ofSync(ServiceManager.getActivityService().getIdentifier(), "Charge/MultipleDo")
                 .addParam("code", multipleGoldCode)
                 .send(new RequestService.RequestCallback<JSONObject>() {
                     @Override
@@ -251,7 +251,7 @@ public class CheckinResultActivity extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject json) {
-                        RequestCallbacks.onExtResponse(this, json);
+                        RequestUtils.handleResponse(this, json);
                     }
 
                 });
@@ -276,7 +276,7 @@ public class CheckinResultActivity extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getLifecycleService().getCoinCount())
+                .params("account_coins", ServiceManager.getLifecycleService().getCount())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
 
         // A zero amount is left out of the event instead of being sent.

@@ -57,7 +57,7 @@ public class CheckinResultDialog extends BaseActivity {
         setTextById(R.id.tv_money, stringExtra);
         setTextById(R.id.tv_unit, stringExtra1);
         // e.g. 5000 coins worth 0.5 gives "5000≈0.50元".
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinCount(), ServiceManager.getLifecycleService().getCoinValue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCount(), ServiceManager.getLifecycleService().getProgress()));
         final ImageView btn = findViewById(R.id.btn_action);
         // Only this branch wires the action button and reveals the close icon. With a countdown of
         // 0 neither happens.
@@ -77,7 +77,7 @@ public class CheckinResultDialog extends BaseActivity {
                         btn.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btn, () -> {
                             if (i2) {
-                                ServiceManager.getViewService().showFullscreenPopup(new PopupBuilder(activityRef.get())
+                                ServiceManager.getViewService().request(new PopupBuilder(activityRef.get())
                                         .setTitle("checkin_close_fullscreen")
                                         .setCancellable(false), (z, str) -> finish());
                             } else {
@@ -98,7 +98,7 @@ public class CheckinResultDialog extends BaseActivity {
         bannerAdView.setAdCode("checkin_result_feed");
 
         if (i2) {
-            ServiceManager.getShareService().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().shareVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

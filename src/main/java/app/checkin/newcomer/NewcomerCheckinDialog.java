@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.talrolor.promotion.R;
-import app.checkin.newcomer.ui.base.CheckInActivity;
+import valdatia.rgy3.xvq6.checkin.ui.CheckInActivity;
 
 import org.json.JSONObject;
 
@@ -53,11 +53,11 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     /**
-     * Used by the countdown timer's anonymous class to reach checkinInfo. Returns the same field
+     * Used by the countdown timer's anonymous class to reach checkInInfo. Returns the same field
      * as getCurrentState.
      */
     public static CheckinConfig getState(NewcomerCheckinDialog dialog) {
-        return dialog.checkinInfo;
+        return dialog.checkInInfo;
     }
 
     private void onActionClicked() {
@@ -72,7 +72,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     public static CheckinConfig getCurrentState(NewcomerCheckinDialog dialog) {
-        return dialog.checkinInfo;
+        return dialog.checkInInfo;
     }
 
     /**
@@ -96,24 +96,24 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     }
 
     /**
-     * Rebuilds the action button from checkinInfo. It runs after a check-in and again when the
+     * Rebuilds the action button from checkInInfo. It runs after a check-in and again when the
      * day's wait timer ends.
      */
     private void updateButton() {
         TextView countdownTextView = findViewById(R.id.tv_countdown);
         NewcomerCheckinDialog.dummyFloat(0.3264678F, true, 142125116, "qkpixjyg");
-        if (checkinInfo.isCheckinAvailable()) {
+        if (checkInInfo.isCheckinAvailable()) {
             // Drops any pending tick first, so two countdowns never post onto the handler at once.
             if (timeoutTask != null) {
                 handler.removeCallbacks(timeoutTask);
             }
-            if (checkinInfo.isDoubleCheckin) {
+            if (checkInInfo.isDoubleCheckin) {
                 NewcomerCheckinDialog.placeholderLong(false, 0.09161213714262961, false, true);
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             // Auto check-in starts the three-second countdown. Otherwise the button waits for a
             // tap.
-            if (checkinInfo.isautocheckin) {
+            if (checkInInfo.isAutoCheckin) {
                 retryCount = 3;
                 timeoutTask = () -> tickCountdown(countdownTextView);
                 handler.post(timeoutTask);
@@ -152,12 +152,12 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      */
     private void requestCheckin() {
         NewcomerCheckinDialog.placeholderFloat();
-        if (checkinInfo.isCheckVideoDisabled()) {
-            ServiceManager.getShareService().logEvent(activityRef.get(), "checkin_result_feed");
+        if (checkInInfo.isCheckVideoDisabled()) {
+            ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_result_feed");
             requestCheckIn(false, false, "");
         } else {
             NewcomerCheckinDialog.placeholderInt(false, -5549901145602973469L, 0.30548704F, true);
-            ServiceManager.getViewService().show(
+            ServiceManager.getViewService().syncData(
                     new PopupBuilder(activityRef.get())
                             .setDismissOnBack(hasLoaded)
                             .setTitle(
@@ -200,13 +200,13 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                         @Override
                         public void onFailure(String s) {
-                            ServiceManager.getShareService().logEvent(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_result_feed");
                             placeholderFloat(0.5891378F, 0.32997478221858745, 0.67984855F, 825044314);
                         }
 
                         @Override
-                        public void onFinished() {
-                            AdUtils.notifyFinished(this);
+                        public void onCancel() {
+                            AdUtils.cancelRequests(this);
                         }
                     }
             );
@@ -218,9 +218,9 @@ public class NewcomerCheckinDialog extends CheckInActivity {
      * The tracking label depends on whether the countdown or a tap triggered the check-in.
      */
     private void performCheckin(boolean autoTriggered) {
-        if (checkinInfo.isCheckinAvailable()) {
+        if (checkInInfo.isCheckinAvailable()) {
             NewcomerCheckinDialog.placeholderLong(false, 0.6436326787405386, true, false);
-            if (checkinInfo.isDoubleCheckin) {
+            if (checkInInfo.isDoubleCheckin) {
                 String typeName = autoTriggered ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
                 trackCheckInWindow(0, typeName);
                 requestCheckin();
@@ -262,19 +262,19 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     public void initViews() {
         // hasLoaded records whether the double-reward video uses the fullscreen placement instead
         // of the reward placement. requestCheckin reads it later.
-        if (checkinInfo.isDoubleCheckin) {
+        if (checkInInfo.isDoubleCheckin) {
             NewcomerCheckinDialog.placeholderLong(false, 0.2181836936994448, false, true);
-            if (!checkinInfo.isCheckVideoDisabled()) {
-                this.hasLoaded = checkinInfo.isCheckVideoReward();
+            if (!checkInInfo.isCheckVideoDisabled()) {
+                this.hasLoaded = checkInInfo.isCheckVideoReward();
                 if (hasLoaded) {
-                    ServiceManager.getShareService().openFullscreen(activityRef.get(), getFullscreenPlacement());
+                    ServiceManager.getShareService().shareVideo(activityRef.get(), getFullscreenPlacement());
                 } else {
-                    ServiceManager.getShareService().openReward(activityRef.get(), getRewardPlacement());
+                    ServiceManager.getShareService().shareText(activityRef.get(), getRewardPlacement());
                 }
             }
         } else {
             NewcomerCheckinDialog.placeholderLong(true, 0.04709901364714675, true, false);
-            ServiceManager.getShareService().logEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -288,18 +288,18 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         NewcomerCheckinDialog.placeholderLong(false, 0.36214894591160773, true, false);
         TextView dayTitleTextView = dayView.findViewById(R.id.tv_day_title);
         TextView dayDescTextView = dayView.findViewById(R.id.tv_day_desc);
-        if (day == checkinInfo.checkinKeepDays) {
+        if (day == checkInInfo.checkinKeepDays) {
             // No claims are left today. The title says to come back tomorrow while a countdown is
             // pending, otherwise that the reward is claimed.
-            if (checkinInfo.checkinRemain <= 0) {
+            if (checkInInfo.checkinRemain <= 0) {
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 NewcomerCheckinDialog.placeholderLong(false, 0.3533682573767495, true, true);
-                dayTitleTextView.setText(checkinInfo.checkinCountdown > 0 ? "明日再来吧" : "已领取");
+                dayTitleTextView.setText(checkInInfo.checkinCountdown > 0 ? "明日再来吧" : "已领取");
                 dayTitleTextView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 dayDescTextView.setTextColor(Color.parseColor("#FFE63214"));
             } else {
                 NewcomerCheckinDialog.dummyFloat(0.71278894F, true, -1450827827, "fvxufjp");
-                if (checkinInfo.checkinCountdown > 0) {
+                if (checkInInfo.checkinCountdown > 0) {
                     // This view can be rebuilt while a timer is running. Cancelling the old timer
                     // stops two timers from writing to the same title.
                     if (countDownTimer != null) {
@@ -307,7 +307,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                     }
                     // The extra 300 ms keeps the first tick on the full second count. For example,
                     // a 60 s countdown runs 60300 ms, and the first tick shows 60 rather than 59.
-                    countDownTimer = new CountDownTimer(checkinInfo.checkinCountdown * 1000 + 300, 1000) {
+                    countDownTimer = new CountDownTimer(checkInInfo.checkinCountdown * 1000 + 300, 1000) {
                         public static void placeholderVoid() {
                         }
 
@@ -344,7 +344,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         }
                     }.start();
                 } else {
-                    dayTitleTextView.setText(String.format("可领%d次", checkinInfo.checkinRemain));
+                    dayTitleTextView.setText(String.format("可领%d次", checkInInfo.checkinRemain));
                 }
                 NewcomerCheckinDialog.placeholderFloat();
                 // Days 3 and 7 use their own artwork and get no rotating shine.
@@ -370,7 +370,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                 dayDescTextView.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkinInfo.checkinKeepDays) {
+        } else if (day < checkInInfo.checkinKeepDays) {
             dayTitleTextView.setText("已领取");
             dayTitleTextView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             NewcomerCheckinDialog.placeholderFloat();

@@ -17,7 +17,6 @@ import app.ui.ad.BannerAdView;
 import app.ui.ad.NativeAdView;
 import app.checkin.CheckinManager;
 import cn.talrolor.promotion.R;
-import app.modules.newcomer.activity.v1.NewcomerRewardResultDialogV1;
 import app.popup.PopupBuilder;
 import app.reward.config.RequestUtils;
 import app.reward.config.RequestService;
@@ -27,8 +26,8 @@ import app.util2.RequestBuilder;
 import ads.checkin.CheckinConfig;
 import ads2.AdCallbackHelper;
 import ads2.AdListener;
-import callback.AdRequestCallback;
-import callback.AdRequestCallbackHelper;
+import ads2.AdUtils;
+import ads2.RequestCallback;
 
 import java.util.Locale;
 
@@ -89,16 +88,16 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onDismiss() {
-                            AdCallbackHelper.notifyDismiss(this);
+                            AdCallbackHelper.notifyAdDismissed(this);
                         }
 
                         @Override
-                        public void onRewardVerify(boolean z) {
+                        public void onStatusChanged(boolean z) {
                         }
 
                         @Override
-                        public void onVideoComplete() {
-                            AdCallbackHelper.notifyVideoComplete(this);
+                        public void onAdLoaded() {
+                            AdCallbackHelper.notifyAdLoaded(this);
                         }
                     });
                 }
@@ -128,16 +127,16 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onDismiss() {
-                        AdCallbackHelper.notifyDismiss(this);
+                        AdCallbackHelper.notifyAdDismissed(this);
                     }
 
                     @Override
-                    public void onRewardVerify(boolean z) {
+                    public void onStatusChanged(boolean z) {
                     }
 
                     @Override
-                    public void onVideoComplete() {
-                        AdCallbackHelper.notifyVideoComplete(this);
+                    public void onAdLoaded() {
+                        AdCallbackHelper.notifyAdLoaded(this);
                     }
                 });
                 nativeFeedView.loadAd();
@@ -146,23 +145,23 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (rewardInfo.isNpVideoDisabled()) {
             // NP视频不显示，展示信息流
-            ServiceManager.getShareService().showFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getShareService().shareLink(activityRef.get(), "np_award_feed");
         } else if (rewardInfo.isNpVideoSecond()) {
             // 显示全屏视频
-            ServiceManager.getShareService().showFullscreen(activityRef.get(), "np_fullscreen");
+            ServiceManager.getShareService().shareVideo(activityRef.get(), "np_fullscreen");
         } else {
             // 显示激励视频
-            ServiceManager.getShareService().showReward(activityRef.get(), "np_reward");
+            ServiceManager.getShareService().shareText(activityRef.get(), "np_reward");
         }
     }
 
     private void onFeedResponse(JSONObject data) {
         if (data != null && data.optBoolean("isNativefeed")) {
             // 展示原生信息流
-            ServiceManager.getShareService().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getShareService().share(activityRef.get(), "checkin_nativiefeed");
         } else {
             // 展示横幅信息流
-            ServiceManager.getShareService().showFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getShareService().shareLink(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -187,7 +186,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         ServiceManager.getConfigService().loadConfig(this::onFeedResponse);
 
         if (z) {
-            RequestBuilder.ofSync(ServiceManager.getActivityService().getHost(), "Home/DoFirst")
+            RequestBuilder.ofSync(ServiceManager.getActivityService().getIdentifier(), "Home/DoFirst")
                     .send(new RequestService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getResponseClass() {
@@ -196,14 +195,14 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onExtResponse(JSONObject jSONObject) {
-                            RequestUtils.handleExtResponse(this, jSONObject);
+                            RequestUtils.handleResponse(this, jSONObject);
                         }
 
                         @Override
                         public void onSuccess(JSONObject jSONObject) {
                             Intent activity;
                             if (CheckinManager.getInstance().isPrimarySource()) {
-                                activity = new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class);
+                                activity = new Intent(activityRef.get(), app.checkin.dialog.NewcomerRewardDialog.class);
                             } else {
                                 activity = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             }
@@ -265,25 +264,25 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void requestVideoReward(float f, String str) {
         boolean isNpVideoTypeFull = rewardInfo.isNpVideoSecond();
-        ServiceManager.getViewService().showPopup(new PopupBuilder(activityRef.get())
+        ServiceManager.getViewService().syncData(new PopupBuilder(activityRef.get())
                 .setTitle(isNpVideoTypeFull ? "np_fullscreen" : "np_reward")
                 .setDismissOnBack(isNpVideoTypeFull)
-                .setCancellable(false), new AdRequestCallback(){
+                .setCancellable(false), new RequestCallback(){
             @Override
             public void onResponse(boolean z, String callBackData) {
                 grantReward(z, f, str);
                 // 上报播放结果
-                ServiceManager.getLifecycleService().reportVideo("npVideo", callBackData, null);
+                ServiceManager.getLifecycleService().track("npVideo", callBackData, null);
             }
 
             @Override
             public void onFailure(String s) {
-                ServiceManager.getShareService().showFeed(activityRef.get(), "np_award_feed");
+                ServiceManager.getShareService().shareLink(activityRef.get(), "np_award_feed");
             }
 
             @Override
             public void onCancel() {
-                AdRequestCallbackHelper.notifyCancel(this);
+                AdUtils.cancelRequests(this);
             }
         });
     }
@@ -294,7 +293,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getViewService().showPopupWithListener(new PopupBuilder(activityRef.get()).setTitle("np_close_newinteraction"),
+        ServiceManager.getViewService().reportEvent(new PopupBuilder(activityRef.get()).setTitle("np_close_newinteraction"),
                 this::closeDialog);
     }
 

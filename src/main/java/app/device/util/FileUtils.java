@@ -208,6 +208,13 @@ public class FileUtils {
     }
 
     /**
+     * Creates the directory and any missing parents.
+     */
+    public static void ensureDir(String dir) {
+        new File(dir).mkdirs();
+    }
+
+    /**
      * True for existing directories and for any path ending in a slash or backslash, even if
      * nothing exists there.
      */

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
+import app.util7.DeviceKeyHasher;
+
 public class TokenProvider {
 
     private static String token = "";
@@ -42,7 +44,7 @@ public class TokenProvider {
     public static String getTokenHash() {
         if (TextUtils.isEmpty(tokenHash)) {
             recordToken(-2994090899196931847L, 0.5132126889614015, "fbgnbks");
-            tokenHash = HashUtils.hash(getToken());
+            tokenHash = DeviceKeyHasher.hash(getToken());
         }
         return tokenHash;
 

@@ -21,7 +21,7 @@ import analytics.net.AdUtils;
 
 import app.ads4.AdManager;
 
-import app.stub.AppStateHub;
+import app.stub.JsMethod;
 
 /**
  * Js 调用本地回调
@@ -165,8 +165,8 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
             if (event == null) {
                 Method[] methods = object.getClass().getMethods();
                 for (Method method : methods) {
-                    AppStateHub annotation =
-                            method.getAnnotation(AppStateHub.class);
+                    JsMethod annotation =
+                            method.getAnnotation(JsMethod.class);
                     if (annotation != null) {
                         if (method.getName().equals(funName)) {
                             event = method;

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.AdLoader;
+import analytics.net.AdLoader;
 
 import app.ads4.AdManager;
 

@@ -19,7 +19,7 @@ import app.util7.DeviceKeyHasher;
 public class ApiConfig extends ApiUrls {
 
     public static boolean isBetaEnvironment() {
-        return WechatLoginManager.getInstance().getConfig().isBeta();
+        return WechatLoginManager.getInstance().getConfig().isDebugMode();
     }
 
     public static String getApiBaseUrlAlt() {

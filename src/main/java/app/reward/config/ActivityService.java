@@ -2,7 +2,7 @@ package app.reward.config;
 
 import android.app.Activity;
 import android.content.Context;
-import app.ad.AdSpec;
+import page.WebPageBuilder;
 
 /**
  * ServiceManager.getActivityService looks up by this interface's full name, so implementations
@@ -63,7 +63,7 @@ public interface ActivityService extends Service2 {
      *
      * @param context application
      */
-    void init(Context context, AdSpec adSpec);
+    void init(Context context, WebPageBuilder adSpec);
 
     /**
      * The getters below report fixed descriptive data about the service.

@@ -7,13 +7,13 @@ public interface RequestService extends Service2 {
      * T ties onSuccess's argument to the class returned by getResponseClass.
      */
     interface RequestCallback<T> {
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {}
 
         void onError(String errorMessage);
 
         void onSuccess(T data);
 
-        void onExtResponse(JSONObject errorMessage);
+        default void onExtResponse(JSONObject errorMessage) {}
 
         Class<T> getResponseClass();
     }

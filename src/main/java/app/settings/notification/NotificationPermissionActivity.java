@@ -29,6 +29,7 @@ import app.util2.NumberFormatUtils;
 import app.util2.DateUtils2;
 
 import app.util6.NotificationHelper;
+import app.device.util.SettingsLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -77,7 +78,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     private void onGoClicked() {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             buildTag(0.22704697f, 722470731, false);
-            NotificationHelper.openNotificationSettings(this);
+            SettingsLauncher.openAppNotificationSettings(this);
             // The delay makes the guide start 800 ms after the settings request. The runnable
             // still uses this activity as context after finish().
             handler.postDelayed(() -> openNotificationGuide(), 800);
@@ -144,7 +145,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         // This branch wins and returns when the app key is set. With an empty key it falls through
         // to the next check.
         if (hasWxConfig) {
-            if (!TextUtils.isEmpty(WechatLoginManager.getInstance().getConfig().getAppKey())) {
+            if (!TextUtils.isEmpty(WechatLoginManager.getInstance().getConfig().getPushToken())) {
                 start(context);
                 return;
             }
@@ -154,7 +155,7 @@ public class NotificationPermissionActivity extends BaseActivity {
             String metaData = ChannelUtils.getMetaData(context, "GETUI_APPID");
             if (!TextUtils.isEmpty(metaData)) {
                 calcRatio(1055594533, -573273102, -1296009386, 0.51929945f);
-                ServiceManager.getConfigService().fetchConfigValue(NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
+                ServiceManager.getConfigService().fetchConfigByKey(NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
                     // The callback may arrive later. A missing or empty value counts as enabled,
                     // and any value other than "geTuiTrue" suppresses the dialog.
                     if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {

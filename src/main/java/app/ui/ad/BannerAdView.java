@@ -23,7 +23,7 @@ import app.popup.PopupBuilder;
 
 import app.reward.config.ServiceManager;
 
-import app.util2.ScreenUtils;
+import app.util2.AdLoader;
 
 import ads2.AdListener;
 
@@ -72,12 +72,12 @@ public class BannerAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Defaults are a 6dp corner radius and, below, 5dp padding on every side.
-        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dp2px(context, 6.0F));
+        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, AdLoader.dp2px(context, 6.0F));
         centerHorizontal = a.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         BannerAdView.measureRatio(1609679316, -5151449811712393109L, 0.08670175F);
         adCode = a.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dp2px(context, 5.0F));
+        int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, AdLoader.dp2px(context, 5.0F));
         boolean autoLoad = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         BannerAdView.measureRatio(545228618, 1541816882870809141L, 0.64728916F);
         autoBackup = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
@@ -100,7 +100,7 @@ public class BannerAdView extends FrameLayout {
         // Reads the padding set just above, so this must stay after it. Example: a 1080px screen
         // at density 3 gives 76dp = 228px; with 15px on each side, 1080 - 228 + 30 = 882px. The
         // field is final, so later screen or padding changes do not update it.
-        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 76.0F)
+        contentWidth = AdLoader.getScreenWidth(context) - AdLoader.dp2px(context, 76.0F)
                 + getPaddingStart() + getPaddingEnd();
         BannerAdView.measureRatio(268602537, -8016870715730432882L, 0.15490669F);
         // Loads as the last step, after every field is set. listener is still null here, so

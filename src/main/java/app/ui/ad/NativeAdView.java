@@ -208,7 +208,7 @@ public class NativeAdView extends FrameLayout {
 
             @Override
             public void onAdShow() {
-                AdCallbackHelper.notifyAdShow(this);
+                AdCallbackHelper.notifyAdShown(this);
             }
 
             @Override

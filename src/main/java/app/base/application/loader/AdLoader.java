@@ -96,7 +96,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup parentView, String sourcePlaceId, QfqFeedCallback callback) {
         // super is called before forwarding so the base listener's own handling still runs. Only
         // show and error events reach the callback.
-        AdFacade.loadFeedWithCode(activity, parentView, sourcePlaceId, new AdEventListener() {
+        AdFacade.loadFeedByCode(activity, parentView, sourcePlaceId, new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -118,7 +118,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup parentView, int size, String sourcePlaceId, QfqFeedCallback callback) {
         // size is not passed on to the feed loader
-        AdFacade.loadFeedWithCode(activity, parentView, sourcePlaceId, new AdEventListener() {
+        AdFacade.loadFeedByCode(activity, parentView, sourcePlaceId, new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

@@ -1,7 +1,7 @@
 package app.base.application.loader;
 
 import config.FunctionConfigManager;
-import config.AdSpec;
+import configdata.ConfigClient;
 import config.AppStateHub;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -11,13 +11,13 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
      * A single shared, mutable static instance created when the class loads. Every A/B fetch goes
      * through it.
      */
-    public static AdSpec abTestManager = new AdSpec();
+    public static ConfigClient abTestManager = new ConfigClient();
 
     @Override
     public void fetchAbTestData(int AdPosId, IConfigResponseListener listener) {
         // The response is forwarded unchanged. A null listener makes the fetch still run, but its
         // result is discarded.
-        abTestManager.fetch(AdPosId, response -> {
+        abTestManager.fetchByKey(AdPosId, response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }
@@ -27,7 +27,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // The withdraw config comes from AppStateHub, not a withdraw-specific manager.
-        AppStateHub.getInstance().fetch(response -> {
+        AppStateHub.getInstance().requestConfig(response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }
@@ -36,7 +36,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        FunctionConfigManager.getInstance().fetch(response -> {
+        FunctionConfigManager.getInstance().requestConfig(response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }

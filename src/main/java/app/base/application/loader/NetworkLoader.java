@@ -2,7 +2,7 @@ package app.base.application.loader;
 
 import org.json.JSONObject;
 
-import analytics.NetworkRequest;
+import analytics.net.AdLoader;
 import analytics.net.NotificationPopBridge;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -16,7 +16,7 @@ public class NetworkLoader implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String host, String path, JSONObject jsonObject, QfqNetworkCallback callback) {
         // The GET-style entry point uses reportAd, while postQfqDataWithPath uses postAdRequest.
-        Singleton.INSTANCE.reportAd(host, path, jsonObject, new NetworkRequest.ResponseListener() {
+        Singleton.INSTANCE.reportAd(host, path, jsonObject, new AdLoader.ResponseListener() {
             @Override
             public void onResponse(JSONObject rsp) {
                 if (callback != null) {
@@ -35,7 +35,7 @@ public class NetworkLoader implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String host, String path, JSONObject jsonObject, QfqNetworkCallback callback) {
-        Singleton.INSTANCE.postAdRequest(host, path, jsonObject, new NetworkRequest.ResponseListener() {
+        Singleton.INSTANCE.postAdRequest(host, path, jsonObject, new AdLoader.ResponseListener() {
             @Override
             public void onResponse(JSONObject rsp) {
                 if (callback != null) {

@@ -35,10 +35,10 @@ import ads.VideoShowListener;
 import app.base.application.R;
 import ads.loader.AdFacade;
 import app.net.http.HttpRequest;
-import app.sdk.core.model.CheckinInfo;
+import app.base.application.model.CheckinConfig;
 import dty6.lsjp2.gqqtonfqyn0.rewarddialog.RewardResultActivity;
 import app.client.main.ui.widget.round.layout.RoundFrameLayout;
-import network.AdLoader;
+import analytics.net.AdLoader;
 import analytics.net.AdUtils;
 import analytics.net.ApiRegistry;
 import app.usercenter.ApiUrls;
@@ -190,7 +190,7 @@ public class CheckInActivity extends AppCompatActivity {
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
-                    public void onFailure(String errorMsg) {
+                    public void onError2(String errorMsg) {
                         ToastUtils2.show(CheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
                         CheckInActivity.this.finish();
                     }
@@ -203,14 +203,14 @@ public class CheckInActivity extends AppCompatActivity {
                             int mutipleNum=mutiple.optInt("mutiple");
                             String key=mutiple.optString("key");
                             reportCheckinEvent(coin, "签到成功");
-                            RewardResultActivity.launchWithCallback(activityRef.get(), new PopupConfigBuilder().setTitle("获得奖励")
-                                    .setCoin(coin).setFeedCode(feedSceneKey)
-                                    .setBalanceText(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
-                                    .setButtonText("奖励翻倍")
-                                    .setMultiple(mutipleNum)
-                                    .setButtonAction("double")
-                                    .setShowButton(true)
-                                    .setCloseable(true),
+                            RewardResultActivity.launchFrom(activityRef.get(), new PopupConfigBuilder().setTitle("获得奖励")
+                                    .setRewardCount(coin).setAdCode(feedSceneKey)
+                                    .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
+                                    .setTopButtonText("奖励翻倍")
+                                    .setMultipleCount(mutipleNum)
+                                    .setTopButtonData("double")
+                                    .setIsVideo(true)
+                                    .setVisible(true),
                                     getSimpleClassName(), (type) -> {
                                         // Only the "double" action keeps the activity alive, to
                                         // play the video with the server's multiple key. Any other
@@ -266,9 +266,9 @@ public class CheckInActivity extends AppCompatActivity {
                     int coin = data.optInt("coin");
                     reportCheckinEvent(coin, "签到成功");
                     RewardResultActivity.launch(activityRef.get(), new PopupConfigBuilder()
-                            .setCoin(coin).setFeedCode(feedSceneKey)
-                            .setBalanceText(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
-                            .setCloseable(true));
+                            .setRewardCount(coin).setAdCode(feedSceneKey)
+                            .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
+                            .setVisible(true));
                 } else {
                     ToastUtils2.show(CheckInActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -276,7 +276,7 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError2(String errorMsg) {
                 ToastUtils2.show(CheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
                 CheckInActivity.this.finish();
             }
@@ -338,7 +338,7 @@ public class CheckInActivity extends AppCompatActivity {
                 textView.setText("可领" + this.checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottie = this.dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ധ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(-1);
             } else {
                 // Day 3 and day 7 have their own grey backgrounds; the other days share tian_dark.
@@ -505,7 +505,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
     }
 
-    private CheckinInfo checkinInfo;
+    private CheckinConfig checkinInfo;
 
     /**
      * This can run many times: on each info change and each time the countdown ends. Every run
@@ -515,7 +515,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinInfo == null) {
             return;
         }
-        AdFacade.loadFeedWithCode(
+        AdFacade.loadFeedByCode(
                 activityRef.get(),
                 adContainer,
                 "checkin_feed",
@@ -645,7 +645,7 @@ public class CheckInActivity extends AppCompatActivity {
      * When the data was not marked latest, the first emission only flips the flag and is dropped.
      * Later ones bind. A null value is ignored, and a closed check-in finishes the activity.
      */
-    private void onCheckinInfoChanged(CheckinInfo signInfo) {
+    private void onCheckinInfoChanged(CheckinConfig signInfo) {
         if (!latestDataLoaded) {
             latestDataLoaded = true;
             return;
@@ -696,10 +696,9 @@ public class CheckInActivity extends AppCompatActivity {
      * just closes the window.
      */
     private void showRewardAd() {
-        AdFacade.playRewardVideo(activityRef.get(),
+        AdFacade.loadRewardedVideo(activityRef.get(),
                 new AdSlotBuilder()
-                        .setCode("checkin_RP_reward")
-                        .setPreload(false)
+                        .setPlacementId("checkin_RP_reward")
                 ,
                 new VideoShowListener() {
 
@@ -744,7 +743,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void openMaxRewardPage() {
         // Reads the current LiveData value, not the checkinInfo field. Without a value, nothing is
         // shown and the panel stays hidden.
-        CheckinInfo info = UserCenterManager.getInstance()
+        CheckinConfig info = UserCenterManager.getInstance()
                 .getNavigationEvents().getValue();
         if (info == null) {
             return;
@@ -828,10 +827,10 @@ public class CheckInActivity extends AppCompatActivity {
                                     double displayValue = result.optDouble("cash");
                                     RewardResultActivity.launch(activityRef.get(), new PopupConfigBuilder()
                                             .setTitle("获得奖励")
-                                            .setCoin(coin)
-                                            .setFeedCode(code)
-                                            .setBalanceText(String.format("%d≈%.2f元", displayCoin, displayValue))
-                                            .setCloseable(true)
+                                            .setRewardCount(coin)
+                                            .setAdCode(code)
+                                            .setCoinDesc(String.format("%d≈%.2f元", displayCoin, displayValue))
+                                            .setVisible(true)
                                     );
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -854,10 +853,9 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showRewardVideo(String key, String placementId, String code) {
-        AdFacade.playRewardVideo(
+        AdFacade.loadRewardedVideo(
                 activityRef.get(),
-                new AdSlotBuilder().setCode(placementId)
-                        .setPreload(false),
+                new AdSlotBuilder().setPlacementId(placementId),
                 new VideoShowListener() {
 
                     // The feed for code is preloaded once the video shows, ready for the result

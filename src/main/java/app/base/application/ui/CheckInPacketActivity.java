@@ -20,7 +20,7 @@ import analytics.net.AdUtils;
 import app.base.application.R;
 import ads.loader.AdFacade;
 import app.net.http.HttpRequest;
-import app.base.application.model.RewardConfig;
+import app.base.application.model.CheckinConfig;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 import app.util6.AdCacheUtil;
@@ -47,7 +47,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         checkInActive = true;
-        RewardConfig config = UserCenterManager.getInstance().getNavigationEvents().getValue();
+        CheckinConfig config = UserCenterManager.getInstance().getNavigationEvents().getValue();
         if (config == null) {
             finish();
             return;
@@ -102,7 +102,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showRewardVideo() {
         handler.removeCallbacksAndMessages(null);
-        AdFacade.showRewardVideo(this, new AdSlotBuilder().setAdCode("checkin_RP_reward").setShowLoading(false), new VideoShowListener() {
+        AdFacade.loadRewardedVideo(this, new AdSlotBuilder().setPlacementId("checkin_RP_reward"), new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String entityJson) {
                 if (success) {
@@ -167,7 +167,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                                     .setAdCode("checkin_multiple_feed")
                                     .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(),  UserCenterManager.getInstance().getCash()))
                                     .setVisible(true)
-                                    .setShowClose(true),
+                                    .setVisible(true),
                             null);
                 } else {
                     ToastUtils2.show(CheckInPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdEventListener;
 import app.base.application.R;
 import ads.loader.AdFacade;
-import app.base.application.model.RewardConfig;
+import app.base.application.model.CheckinConfig;
 import app.usercenter.UserCenterManager;
 import app.util6.AdCacheUtil;
 import app.util6.StatusBarHelper;
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class NewcomerRewardActivity extends AppCompatActivity {
 
-    private RewardConfig rewardConfig;
+    private CheckinConfig rewardConfig;
     private TextView actionText;
     private final Handler handler;
     private ViewGroup adContainer;
@@ -79,7 +79,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         reportNewcomerStats(rewardConfig.getFirstReward(), "新人礼弹窗展示");
         adContainer = findViewById(R.id.ad_container);
-        AdFacade.loadFeedWithCode(this, adContainer, "np_feed", new AdEventListener() {
+        AdFacade.loadFeedByCode(this, adContainer, "np_feed", new AdEventListener() {
             @Override
             public void onAdShow() {
                 // The white background is set only once an ad shows, so an empty container adds

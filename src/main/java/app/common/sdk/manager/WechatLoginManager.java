@@ -28,7 +28,7 @@ import app.privacy.SplashManager;
 import app.base.application.loader.ReportLoader;
 import app.base.application.loader.StatisticsLoader;
 import app.base.application.loader.DataLoader;
-import app.common.sdk.loader.AdLoader;
+import app.base.application.loader.AdLoader;
 import app.base.application.loader.ConfigLoader;
 import app.base.application.loader.NetworkLoader;
 import app.base.application.model.ApiResponse;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import remote.api.manager.data.model.AppConfig;
+import com.app.lib.core.bean.AppConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -235,7 +235,7 @@ public class WechatLoginManager {
 
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(config.isEnabled());
-        info.setAppId(config.getAppId());
+        info.setAppId(config.resolveOaid());
         info.setAppName(config.getDeviceId());
         info.setAppChannel(config.resolveDeviceId());
         info.setTurn(AdUtils.getTurn2());
@@ -245,7 +245,7 @@ public class WechatLoginManager {
         info.setCsjId(AdUtils.getCsjAdKey());
         info.setLogEnabled(config.isCrashReport());
         // These extras must be put before getExtraJson, or the custom config JSON would lack them.
-        config.putExtra("teenagerMode", config.isTeenagerMode());
+        config.putExtra("teenagerMode", config.isAutoStart());
         config.putExtra("deviceId", AdUtils.getSessionId());
         info.setCustomConfig(config.getExtraJson());
         info.setQfqAdLoader(new AdLoader());
@@ -492,7 +492,7 @@ public class WechatLoginManager {
             throw new IllegalArgumentException();
         }
         AdConfig adConfig = new AdConfig.AdConfigBuilder()
-                .setAppId(config.getAppId())
+                .setAppId(config.resolveOaid())
                 .setKey(config.getDeviceId())
                 .setTimeout(config.resolveDeviceId())
                 .setRegion("5.1.4")
@@ -595,7 +595,7 @@ public class WechatLoginManager {
     public void notifyInitResult(boolean success, String error) {
         initResult = success;
         for (StateListener listener : callbacks) {
-            listener.onInitError(error);
+            listener.onError(error);
             listener.onStateChanged(success);
         }
         if (success) {

@@ -206,7 +206,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     }
 
                     // 通知JS刷新存钱罐
-                    EgretGameHost.getInstance().callJsFunction("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
+                    EgretGameHost.getInstance().sendPassiveToJS("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                     // When the popup reports back, the activity finishes.
                     AdFacade.showPopWindow(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), builder, s -> finish());
                 }

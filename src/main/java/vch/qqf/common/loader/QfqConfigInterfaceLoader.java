@@ -1,5 +1,7 @@
 package vch.qqf.common.loader;
 
+import org.json.JSONObject;
+
 /**
  * Remote configuration that the app hands to the QFQ common SDK.
  */
@@ -12,6 +14,6 @@ public interface QfqConfigInterfaceLoader {
     void fetchFunctionConfigData(IConfigResponseListener listener);
 
     interface IConfigResponseListener {
-        void onResponse(String response);
+        void onResponse(JSONObject response);
     }
 }

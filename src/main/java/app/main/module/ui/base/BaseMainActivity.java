@@ -59,7 +59,7 @@ import callback.EncodeUtil;
 
 import app.user.SessionInfo;
 
-import lifecycle.AdSpec;
+import app.lifecycle.AdLoader;
 
 import app.ads4.AdManager;
 
@@ -144,7 +144,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         UserCenterManager.getInstance().observeUserInfo(this, response -> {
             UserSession ext = response == null ? null : response.ext;
             if (ext != null) {
-                ServiceManager.getLifecycleService().updateSession(
+                ServiceManager.getLifecycleService().register(
                         new SessionInfo(ext.getSystime(), ext.getTs(), ext.getToken(),
                                 ext.getLtype(), ext.getUid(), ext.getSc(),
                                 ext.getCoin(), ext.getToday(), ext.getCash()));
@@ -154,8 +154,8 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     @Override
-    public void onSplashDisplayed() {
-        super.onSplashDisplayed();
+    public void onResult(String action, String from, String to) {
+        super.onResult(action, from, to);
         reportInitState("启动页有效展示");
     }
 
@@ -320,7 +320,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             return;
         }
         AdManager.getReward()
-                .loadRewardAd(getApplicationContext(), "YOUR_REWARD_AD_ID", code -> onAdResult(code));
+                .startUpdate(getApplicationContext(), "YOUR_REWARD_AD_ID", code -> onAdResult(code));
     }
 
     /**
@@ -539,9 +539,9 @@ public abstract class BaseMainActivity extends HomeActivity {
                 // 打开 game/lucky 页面
                 ServiceManager.getActivityService()
                         .init(activityRef.get(),
-                                new web.AdSpecBuilder()
+                                new page.WebPageBuilder()
                                         .setUrl(ServiceManager.getActivityService().getCategory() + "game/lucky")
-                                        .setBarColor("#f76a1a").build(false));
+                                        .setBackground("#f76a1a").setShowClose(false));
                 return true;
             }
         }
@@ -551,7 +551,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     /**
      * 添加监听
      */
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new AdSpec() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new AdLoader() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             super.onActivityCreated(activity, savedInstanceState);
@@ -559,7 +559,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             String splashCode = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
             if (DefaultSplashActivity.class.getName().equals(activity.getLocalClassName())
                     && ("splash2".equals(splashCode) || "splash2_backup".equals(splashCode))) {
-                ServiceManager.getConfigService().addConfigListener(config -> handleSplashConfig(config));
+                ServiceManager.getConfigService().loadConfig(config -> handleSplashConfig(config));
             }
         }
 
@@ -572,7 +572,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             }
             // Each state change of the splash callback queues the full-screen video, so the video
             // waits its turn behind earlier tasks.
-            SplashManager.getInstance().addActionCallback(new ActionCallback() {
+            SplashManager.getInstance().addListener(new ActionCallback() {
                 private void showFullScreenAd() {
                     AdFacade.loadFullScreenVideoByCode(BaseMainActivity.this.activityRef.get(), "splash2_fullscreen",
                             (ok, msg) -> onVideoResult(ok, msg));

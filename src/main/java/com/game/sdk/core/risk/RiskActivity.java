@@ -124,7 +124,7 @@ public class RiskActivity extends BaseOrientationActivity implements Application
                     .userId(AdUtils.getMemberId());
             final AdConfig2 adConfig = builder.build();
             final BannerAd banner = AdManager.getInterstitial()
-                    .createBanner(adConfig, this);
+                    .createFullVideoAd(adConfig, this);
             if (banner != null) {
                 final ViewGroup container = findViewById(R.id.ad_container);
                 banner.showBanner(container, new BannerAd.BannerListener() {

@@ -249,7 +249,7 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         returnPlaceholder(true, true, "gigayucvr", 0.06272570576881853);
-        SplashManager.getInstance().setCallback(new ActionCallback() {
+        SplashManager.getInstance().addListener(new ActionCallback() {
             @Override
             public void onResult(String callbackType, String clientId, String widthXHeight) {
                 hideProgress();
@@ -512,7 +512,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 doNothing();
                 this.exitApp();
             } else if (resultCode == RESULT_OK) {
-                AppInitializer2.init(this.getApplication());
+                AppInitializer2.initAdManager(this.getApplication());
                 returnConstant();
                 this.onLoginSucceeded();
             }

@@ -313,7 +313,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable @AdAttrs Bundle savedInstanceState) {
-        layoutHelper = ImmersiveLayoutHelper.attach(activityRef.get());
+        layoutHelper = ImmersiveLayoutHelper.create(activityRef.get());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submitForm);
         getDefaultScale();
     }

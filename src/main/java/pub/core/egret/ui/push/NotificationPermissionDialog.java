@@ -27,6 +27,7 @@ import app.lifecycle.ProcessLifecycle;
 import app.ads4.AdManager;
 
 import app.util6.NotificationHelper;
+import app.device.util.SettingsLauncher;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -46,7 +47,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!isNeedShowNotificationPermissionDialog) {
             return;
         }
-        String wechatAppId = WechatLoginManager.getInstance().getConfig().getAppId();
+        String wechatAppId = WechatLoginManager.getInstance().getConfig().resolveOaid();
         if (TextUtils.isEmpty(wechatAppId)) {
             return;
         }
@@ -106,7 +107,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             if ((getApplication() instanceof LifecycleObserver)) {
                 ProcessLifecycle.getLifecycleOwner().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
-            NotificationHelper.openNotificationSettings(this);
+            SettingsLauncher.openAppNotificationSettings(this);
             // Uses a fresh Handler, not the member one. finish() follows at once, and onDestroy
             // would clear the member handler and drop the guide. The 800 ms delay lets the
             // settings screen open first.

@@ -212,7 +212,7 @@ public class PopAdActivity extends AppCompatActivity {
             finish();
             return;
         }
-        adView.loadBanner(container, new BannerAd.FeedAdCallback() {
+        adView.loadBanner(container, new BannerAd.BannerListener() {
             @Override
             public void onAdClicked() {
                 setAdClicked(PopAdActivity.this, true);

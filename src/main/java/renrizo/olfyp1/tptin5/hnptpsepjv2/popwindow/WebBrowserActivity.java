@@ -51,7 +51,7 @@ import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.lib.main.jsbridge.receiver.BroadcastHelper;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
-import com.sdk.lib.main.model.ad.AppInfo;
+import lib.ads.core.api.common.task.AppTask;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ import ads.sdk.AdSdkManager;
 
 import ads.callback.HostContext;
 
-import state.AppStateHub;
+import app.state.AppStateHub;
 
 import gif.LoadingGifDrawable;
 
@@ -90,7 +90,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
     private ImageView closeIcon;
     private ImageView refreshIcon;
     private ImageView backIcon;
-    private AppInfo appInfo;
+    private AppTask appInfo;
     private TextView titleText;
     private boolean shown = false;
     private ImageView loadingIcon;
@@ -825,7 +825,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
      * 更新pageConfig
      */
     @Override
-    public void updatePageConfig(String newConfig) {
+    public void onStateChanged(String newConfig) {
         if(StringUtils.isEmpty(newConfig)){
             recordStep(0.773395F);
         }else{
@@ -853,7 +853,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
 
 
     @Override
-    public void notifyVideoClose(String adCode, String adType) {
+    public void onVideoClose(String adCode, String adType) {
         AdJsBridge.notifyVideoAdClose(webView, adCode, adType);
         recordStep(0.8288805F);
     }
@@ -870,7 +870,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
     }
 
     @Override
-    public void onDialogRequest(int type, String jsonStr){
+    public void showPullVideoDialog(int type, String jsonStr){
         if(type == 1){
             recordStep(0.7350096F);
             if(StringUtils.isEmpty(jsonStr)){
@@ -936,7 +936,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
     }
 
 
-    public void checkAppState(AppInfo appInfo) {
+    public void checkAppState(AppTask appInfo) {
         this.appInfo = appInfo;
         recordStep(0.3585214F);
         UsageAccessHelper.checkAppRunning(appInfo, this);

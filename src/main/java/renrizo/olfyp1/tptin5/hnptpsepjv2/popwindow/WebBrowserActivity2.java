@@ -47,7 +47,7 @@ import com.mobile.sdk.web.bridge.receiver.ReceiverBridge;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
 import app.sdk.core.ads.model.bean.AdPageInfo;
-import com.mobile.sdk.web.model.pullvideo.PullVideoConfig;
+import lib.ads.core.api.common.task.AppTask;
 import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
 
 import analytics.net.AdUtils;
 
-import state.AppStateHub;
+import app.state.AppStateHub;
 
 import app.webbridge2.JsBridge;
 import app.webbridge2.WebJsBridge;
@@ -99,7 +99,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
     private LockedHandler taskHandler;
 
     private PageConfig pageConfig;
-    private PullVideoConfig pullVideoConfig;
+    private AppTask pullVideoConfig;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> uploadCallbackMulti;
     private LoadingDrawable loadingDrawable;
@@ -569,7 +569,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
     }
 
     @Override
-    public void onPageShow() {
+    public void onShow() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -595,7 +595,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
     }
 
     @Override
-    public void updatePageConfig(String config) {
+    public void onStateChanged(String config) {
         if (StringUtils.isEmpty(config)) {
             return;
         }
@@ -611,7 +611,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
     }
 
     @Override
-    public void onPullVideoRequest(int adtype, String adConfig) {
+    public void showPullVideoDialog(int adtype, String adConfig) {
         if (adtype == 1) {
             if (!StringUtils.isEmpty(adConfig)) {
                 try {
@@ -667,12 +667,12 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
     }
 
     @Override
-    public void onVideoAdClose(String adc, String adt) {
+    public void onVideoClose(String adc, String adt) {
         VideoAdNotifier.notifyVideoAdClose(webView, adc, adt);
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onVideoError() {
         VideoAdNotifier.notifyVideoAdError(webView);
     }
 
@@ -681,7 +681,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
         VideoAdNotifier.notifyRewardClose(webView);
     }
 
-    public void setPullVideoConfig(PullVideoConfig pullVideoConfig) {
+    public void setPullVideoConfig(AppTask pullVideoConfig) {
         this.pullVideoConfig = pullVideoConfig;
 
         UsageAccessHelper.checkAppRunning(pullVideoConfig, this);

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import cn.talrolor.promotion.R;
 
-import callback.WebViewCallback;
+import webview.WebViewCallback;
 
 import app.util7.DownloadUtils;
 import app.util7.NetworkUtils;
@@ -123,9 +123,9 @@ public class AppWebView extends WebView implements WebViewCallback {
     }
 
     @Override
-    public void loadUrlOnUi(String url) {
+    public void evaluate(String url) {
         final String loadUrl = url;
-        // Posting to the view's queue lets callers on any thread load a URL, while openUrl loads
+        // Posting to the view's queue lets callers on any thread load a URL, while loadScript loads
         // on the calling thread.
         this.post(new Runnable() {
             @Override
@@ -136,7 +136,7 @@ public class AppWebView extends WebView implements WebViewCallback {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void loadScript(String url) {
         loadUrl(url);
     }
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.talrolor.promotion.R;
 
-import web.WebViewCallback;
+import webview.WebViewCallback;
 
 import app.util7.DownloadUtils;
 import app.util7.NetworkUtils;
@@ -167,9 +167,9 @@ public class SafeWebView extends WebView implements WebViewCallback {
     }
 
     @Override
-    public void postLoadUrl(final String url) {
+    public void evaluate(final String url) {
         // Posted to the view's queue, so it runs on the UI thread and may be called from any
-        // thread. loadPage loads at once and needs the UI thread.
+        // thread. loadScript loads at once and needs the UI thread.
         post(new Runnable() {
             @Override
             public void run() {
@@ -187,7 +187,7 @@ public class SafeWebView extends WebView implements WebViewCallback {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void loadScript(String url) {
         loadUrl(url);
         tagName(0.37066466F, true, 35090325);
     }

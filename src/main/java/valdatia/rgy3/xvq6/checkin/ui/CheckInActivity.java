@@ -115,7 +115,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
         // The close button stays hidden for 3000 ms. cancelTimers clears every pending handler
         // callback, so closing or destroying the page before then also cancels this reveal.
-        if (checkInInfo.isCheckinCloseAble()) {
+        if (checkInInfo.checkinCloseAble()) {
             final ImageView ivClose = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, () -> onCloseClicked());
 
@@ -137,7 +137,7 @@ public abstract class CheckInActivity extends BaseActivity {
         // This result comes back asynchronously, and initViews runs only at the end of showFeedAd.
         // So subclass views are built after showCheckInSuccess, and only if the config callback
         // arrives.
-        ServiceManager.getConfigService().requestConfig(configJson -> showFeedAd(configJson));
+        ServiceManager.getConfigService().loadConfig(configJson -> showFeedAd(configJson));
 
         logEvent(-7128496284765482022L, -8359830889816364070L, 420472861);
 
@@ -157,14 +157,14 @@ public abstract class CheckInActivity extends BaseActivity {
                 nativeFeed.setListener(new AdListener() {
                     @Override
                     public void onAdShow() {
-                        if (checkInInfo.isautocheckin) {
+                        if (checkInInfo.isAutoCheckin) {
                             adShown = true;
                         }
                         adShowMark(0.0046423674F, 100529987, "pskruqlud");
                     }
 
                     @Override
-                    public void onAdShown() {
+                    public void onAdLoaded() {
                         AdCallbackHelper.notifyAdShown(this);
                     }
 
@@ -200,7 +200,7 @@ public abstract class CheckInActivity extends BaseActivity {
             if (bannerAd != null) {
                 // The banner listener is attached only for auto check-in. For manual check-in the
                 // banner still loads, but without callbacks.
-                if (checkInInfo.isautocheckin) {
+                if (checkInInfo.isAutoCheckin) {
                     bannerAd.setListener(new AdListener() {
                         @Override
                         public void onAdShow() {
@@ -209,7 +209,7 @@ public abstract class CheckInActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdShown() {
+                        public void onAdLoaded() {
                             AdCallbackHelper.notifyAdShown(this);
                         }
 
@@ -264,7 +264,7 @@ public abstract class CheckInActivity extends BaseActivity {
         final QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkInInfo.checkinTimes)
                 .params("continuous_checkin_days", checkInInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getLifecycleService().getAccountCoins())
+                .params("account_coins", ServiceManager.getLifecycleService().getCount())
                 .params("windows_type", checkInInfo.isCheckinAvailable() ? "可签到" : "不可签到");
 
         logEvent(-4779435976674861189L, -3532288688048490715L, -1372992008);
@@ -311,7 +311,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     public void requestCheckIn(final boolean isAutoCheckIn, boolean videoRewards, final String clickAdCode) {
-        final RequestBuilder requestBuilder = RequestBuilder.ofSync(ServiceManager.getActivityService().getHost(), "Home/Checkin");
+        final RequestBuilder requestBuilder = RequestBuilder.ofSync(ServiceManager.getActivityService().getIdentifier(), "Home/Checkin");
         log2step(-5270033086756151893L, "lhxdqsqsf", "nfrlnlswdi", 14693);
 
         // Ad parameters are sent only together with an ad code. adtype and tadc use 5 for a video
@@ -319,7 +319,7 @@ public abstract class CheckInActivity extends BaseActivity {
         if (!TextUtils.isEmpty(clickAdCode)) {
             requestBuilder.addParam("adcode", clickAdCode);
             requestBuilder.addParam("adtype", videoRewards ? 5 : 4);
-            requestBuilder.addParam("tadc", ServiceManager.getSdkService().getTadc(videoRewards ? 5 : 4));
+            requestBuilder.addParam("tadc", ServiceManager.getSdkService().getCode(videoRewards ? 5 : 4));
         }
         clearLogTimer(0.17468822F, 0.9189692F, "eiwodv", -8685950760979838446L);
 
@@ -361,7 +361,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
             @Override
             public void onExtResponse(final JSONObject extJson) {
-                RequestUtils.handleExtResponse(this, extJson);
+                RequestUtils.handleResponse(this, extJson);
             }
 
             @Override
@@ -452,7 +452,7 @@ public abstract class CheckInActivity extends BaseActivity {
         cancelTimers();
         log2step(-7534350651005318891L, "tmeb", "hraq", 1147332379);
 
-        ServiceManager.getViewService().showPopup(
+        ServiceManager.getViewService().reportEvent(
                 new PopupBuilder(activityRef.get())
                         .setTitle("checkin_close_newinteraction"),
                 new AdListenerWrapper(CheckInActivity.this)

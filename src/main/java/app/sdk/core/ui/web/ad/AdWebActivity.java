@@ -405,7 +405,7 @@ public class AdWebActivity extends BaseWebActivity {
         // Page scripts reach the bridge under the name QFQ_SYSTEM.
         getWebView().addJavascriptInterface(new PhoneInfoBridge(AdWebActivity.this, new JsCallback() {
             @Override
-            public void onWebCallback(String callback) {
+            public void onResult(String callback) {
                 // js 回调方法名
                 setBatteryCallback(callback);
                 QfqSystemManager.getInstance()

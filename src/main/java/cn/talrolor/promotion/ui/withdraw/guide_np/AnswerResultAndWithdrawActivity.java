@@ -155,11 +155,11 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     private void onPrivacyClick() {
-        WebNavigator.openPrivacyPolicyPage(activityRef.get());
+        WebNavigator.openPrivacyProtocol(activityRef.get());
     }
 
     private void onProtocolClick() {
-        WebNavigator.openProtocol(activityRef.get());
+        WebNavigator.openUserProtocol(activityRef.get());
     }
 
     private void onCloseClick() {

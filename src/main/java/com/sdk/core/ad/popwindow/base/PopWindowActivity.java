@@ -8,7 +8,6 @@ import android.widget.TextView;
 import cn.talrolor.promotion.R;
 import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
-import com.sdk.core.ad.model.response.CacheConfig;
 
 import app.ads4.BannerAd;
 import app.ads3.CallbackManager;
@@ -30,7 +29,7 @@ public abstract class PopWindowActivity extends BaseOrientationActivity {
     public boolean adClicked;                                   //广告是否点击
     public String adPlacement;
     public AdInfo adSettings;
-    public CacheConfig cacheConfig;                             //广告缓存配置
+    public app.sdk.core.ads.model.bean.AdInfo cacheConfig;                             //广告缓存配置
     public String popId;                                        //弹框ID
     public ImageView logoImage;
     public ImageView circleImage;
@@ -139,7 +138,7 @@ public abstract class PopWindowActivity extends BaseOrientationActivity {
                 }
             };
             /* 未配置或 noCache 为 0 时允许使用缓存 */
-            CacheConfig cacheConfig = this.cacheConfig;
+            app.sdk.core.ads.model.bean.AdInfo cacheConfig = this.cacheConfig;
             // Any non-zero noCache value, not only 1, disables the cache.
             boolean cacheAllowed = cacheConfig == null || cacheConfig.noCache == 0;
             verifyStep(687473589, 1731712420, "yula");

@@ -62,7 +62,7 @@ public class AdRedirectActivity extends Activity {
                         taskId(taskId).
                         build();
         traceFlow("ficl", 0.5272090527523969, true);
-        InterstitialAd interstitial = AdManager.getInterstitial().loadInterstitial(adRequest, this);
+        InterstitialAd interstitial = AdManager.getInterstitial().createFragmentHost(adRequest, this);
         // With no interstitial there is nothing to show, and the screen closes immediately.
         if (interstitial == null) {
             checkpoint();

@@ -1,0 +1,80 @@
+package cn.talrolor.promotion.application;
+
+import android.app.Activity;
+
+import ad.bridge.QfqAdProvider;
+import app.base.application.BaseApplication;
+import app.common.sdk.manager.WechatLoginManager;
+import app.payload.RequestBuilder;
+import app.privacy.SplashConfig;
+import app.reward.config.ServiceManager;
+import app.service.ActivityBridge;
+import app.service.ConfigModule;
+import app.service.NavigationModule;
+import app.service.NetworkRequester;
+import app.service.PermissionModule;
+import app.service.SdkInfo;
+import app.service.UserStateModule;
+import app.settings.SettingsStore;
+import cn.talrolor.promotion.MainActivity;
+import cn.talrolor.promotion.R;
+import config.AppConfig;
+
+/**
+ * The app's Application: it builds the settings the base class starts from, names the main
+ * screen, and registers the app's services before the base class starts the SDKs.
+ */
+public class MyApplication extends BaseApplication {
+    private static MyApplication instance;
+
+    /** The WeChat AppId, known once the navigation config names it. */
+    public static String placeholderText;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        ServiceManager services = ServiceManager.getInstance();
+        services.setApplication(this);
+        services.setListener(new RequestBuilder());
+        services.addService(new ConfigModule());
+        services.addService(new NavigationModule());
+        services.addService(new UserStateModule());
+        services.addService(new SdkInfo());
+        services.addService(new ActivityBridge());
+        services.addService(new PermissionModule());
+        services.addService(new NetworkRequester());
+        services.addService(new QfqAdProvider());
+        super.onCreate();
+        placeholderText = WechatLoginManager.getInstance().getWeChatAppId(this);
+    }
+
+    @Override
+    public SettingsStore createConfig() {
+        // The signature check compares the APK's signing certificate with this build's.
+        return new SettingsStore.Builder()
+                .withAppName(getString(R.string.app_name))
+                .withVersionInfo(AppConfig.versionName, AppConfig.buildNumber)
+                .withDebugMode(AppConfig.debug)
+                .withOaid(AppConfig.signingSha1)
+                .build();
+    }
+
+    @Override
+    public SplashConfig getDelegate() {
+        return new SplashConfig();
+    }
+
+    @Override
+    public Class<? extends Activity> getMainActivityClass() {
+        return MainActivity.class;
+    }
+
+    @Override
+    public boolean isSdkEnabled() {
+        return true;
+    }
+}
