@@ -30,11 +30,10 @@ import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.moneybox.MoneyBoxActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
 import pub.core.egret.ui.main.EgretGameActivity;
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.sdk.core.ui.web.ad.AdWebActivity;
 
 import app.notch.NotchHelper;
 
-import bridge.BaseJsBridge;
 
 import analytics.net.AdUtils;
 
@@ -55,17 +54,17 @@ import ads.sdk.AdSdkManager;
 
 import app.auth.AuthManager;
 
-import config.AppConfigManager;
+import app.config3.AppConfigManager;
 
 import app.device.util.GsonUtils;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class JsBridge extends BaseJsBridge {
+public class JsBridge extends app.web2.JsBridge {
   private String cachedDeviceInfo;
   private DisplayMetrics metrics;
 
@@ -145,10 +144,10 @@ public class JsBridge extends BaseJsBridge {
   @JsMethod
   public void autoClickPos2(String adType) {
     invokeWithActivity(activity -> {
-      if (activity instanceof MyWebViewActivity) {
-        ((MyWebViewActivity) activity).closeAdvertView(adType);
+      if (activity instanceof AdWebActivity) {
+        ((AdWebActivity) activity).closeAdvertView(adType);
       } else if (activity instanceof EgretGameActivity) {
-        EventBusManager.getDefault().post(new MyClickedPosEvent(adType));
+        EventBus.getDefault().post(new MyClickedPosEvent(adType));
       }
     });
   }
@@ -194,10 +193,10 @@ public class JsBridge extends BaseJsBridge {
   @JsMethod
   public void closeAdvertView2(String adType) {
     invokeWithActivity(activity -> {
-      if (activity instanceof MyWebViewActivity) {
-        ((MyWebViewActivity) activity).showAdvertView(new ShowAdvertViewEvent(true, adType));
+      if (activity instanceof AdWebActivity) {
+        ((AdWebActivity) activity).showAdvertView(new ShowAdvertViewEvent(true, adType));
       } else if (activity instanceof EgretGameActivity) {
-        EventBusManager.getDefault().post(new ShowAdvertViewEvent(true, adType));
+        EventBus.getDefault().post(new ShowAdvertViewEvent(true, adType));
       }
     });
   }
@@ -340,7 +339,7 @@ public class JsBridge extends BaseJsBridge {
       default:
         // Any other type needs a logged-in user. Otherwise bindWechatOnly runs instead of the
         // share board.
-        if (UserCenterManager.getInstance().getListener() == null || !UserCenterManager.getInstance().getListener().isLoggedIn()) {
+        if (UserCenterManager.getInstance().getListener() == null || !UserCenterManager.getInstance().getListener().isWechatBound()) {
           bindWechatOnly();
         } else {
           Intent intent = new Intent(getContext(), ShareBoardActivityV2.class);
@@ -383,11 +382,11 @@ public class JsBridge extends BaseJsBridge {
         i2 = Float.valueOf(split[2]).intValue();
       } catch (Exception e) {
       }
-      if (activity instanceof MyWebViewActivity) {
-        ((MyWebViewActivity) activity).showAdvertView(new ShowAdvertViewEvent(i, i1, i2, adTag, adType));
+      if (activity instanceof AdWebActivity) {
+        ((AdWebActivity) activity).showAdvertView(new ShowAdvertViewEvent(i, i1, i2, adTag, adType));
       } else {
         if (activity instanceof EgretGameActivity) {
-          EventBusManager.getDefault().post(new ShowAdvertViewEvent(i, i1, i2, adTag, adType));
+          EventBus.getDefault().post(new ShowAdvertViewEvent(i, i1, i2, adTag, adType));
         }
       }
     });

@@ -121,9 +121,9 @@ public class ChargeHelper implements AuthBridge {
                                             // onAuthResult before the popup shows.
                                             ChargeHelper.this.onAuthResult(apiResponse.ext);
 
-                                            // The popup title comes from model.name and the ad
+                                            // The popup title comes from model.description and the ad
                                             // code from model.title.
-                                            final String title = model.name;
+                                            final String title = model.description;
                                             final String adCode = model.title;
                                             final int itemIndex = model.position;
                                             final PopupConfigBuilder popupCfg = new PopupConfigBuilder()
@@ -131,7 +131,7 @@ public class ChargeHelper implements AuthBridge {
                                                     .setAdCode(adCode)
                                                     .setRewardCount(itemIndex);
                                             // No tracker means a multiple count of 0.
-                                            final int multipleCount = model.tracker == null ? 0 : model.tracker.multipleCount;
+                                            final int multipleCount = model.tracker == null ? 0 : model.tracker.eventCode;
                                             final PopupConfigBuilder finalPopupCfg = popupCfg.setMultipleCount(multipleCount);
                                             finalPopupCfg.setMode(4);
 
@@ -198,7 +198,7 @@ public class ChargeHelper implements AuthBridge {
     @Override
     public void checkUpdate(Activity activity, boolean isManual) {
         try {
-            ApiRegistry.getInstance().requestUpdate(updateInfo -> {
+            ApiRegistry.getAdStarter().start(updateInfo -> {
                 // The result may arrive after the activity has finished; then nothing is shown.
                 if (activity != null && !activity.isFinishing()) {
                     // No update means a null result or an empty apk; an automatic check stays

@@ -3,10 +3,10 @@ package app.loading2;
 import android.view.ViewGroup;
 
 import cn.talrolor.promotion.R;
-import sdk.core.base.ui.widget.progress.ProgressWidget;
+import pub.core.egret.view.loading.QfqStyleProgress;
 
 public class LoadingViewImpl extends LoadingViewBase {
-    private ProgressWidget progressBar;
+    private QfqStyleProgress progressBar;
 
     public LoadingViewImpl() {
         computeScale(3702208754625565041L);
@@ -20,7 +20,7 @@ public class LoadingViewImpl extends LoadingViewBase {
         return 9134031991544167949L;
     }
 
-    public static ProgressWidget getProgressBar(LoadingViewImpl loadingViewImpl) {
+    public static QfqStyleProgress getProgressBar(LoadingViewImpl loadingViewImpl) {
         return loadingViewImpl.progressBar;
     }
 
@@ -34,7 +34,7 @@ public class LoadingViewImpl extends LoadingViewBase {
         super.attachTo(viewGroup);
         computeScale(-724178364078963817L);
         // progressBar stays null until attachTo runs; the delayed status runnables depend on it.
-        this.progressBar = (ProgressWidget) this.view.findViewById(R.id.progress);
+        this.progressBar = (QfqStyleProgress) this.view.findViewById(R.id.progress);
     }
 
     @Override // app.loading2.LoadingViewBase
@@ -111,14 +111,14 @@ public class LoadingViewImpl extends LoadingViewBase {
 
                         @Override // java.lang.Runnable
                         public void run() {
-                            ProgressWidget.LoadStatus status = LoadingViewImpl.getProgressBar(LoadingViewImpl.this).getStatus();
-                            ProgressWidget.LoadStatus loadStatus = ProgressWidget.LoadStatus.LoadSuccess;
+                            QfqStyleProgress.Status status = LoadingViewImpl.getProgressBar(LoadingViewImpl.this).getStatus();
+                            QfqStyleProgress.Status loadStatus = QfqStyleProgress.Status.LoadSuccess;
                             // When the status is already LoadSuccess, the set and refresh are
                             // skipped, so repeated success calls do nothing.
                             if (status != loadStatus) {
                                 LoadingViewImpl.getProgressBar(LoadingViewImpl.this).setStatus(loadStatus);
                                 computeBias();
-                                LoadingViewImpl.getProgressBar(LoadingViewImpl.this).refresh();
+                                LoadingViewImpl.getProgressBar(LoadingViewImpl.this).onLoadSuccess();
                             }
                         }
 
@@ -141,10 +141,10 @@ public class LoadingViewImpl extends LoadingViewBase {
                         public void run() {
                             // The fail path calls render() after setting the status, not refresh()
                             // as the success path does.
-                            if (LoadingViewImpl.getProgressBar(LoadingViewImpl.this).getStatus() != ProgressWidget.LoadStatus.LoadFail) {
+                            if (LoadingViewImpl.getProgressBar(LoadingViewImpl.this).getStatus() != QfqStyleProgress.Status.LoadFail) {
                                 computeLevel(0.9574621099154977d);
-                                LoadingViewImpl.getProgressBar(LoadingViewImpl.this).setStatus(ProgressWidget.LoadStatus.LoadFail);
-                                LoadingViewImpl.getProgressBar(LoadingViewImpl.this).render();
+                                LoadingViewImpl.getProgressBar(LoadingViewImpl.this).setStatus(QfqStyleProgress.Status.LoadFail);
+                                LoadingViewImpl.getProgressBar(LoadingViewImpl.this).onLoadFail();
                             }
                         }
                     });

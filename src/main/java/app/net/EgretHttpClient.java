@@ -27,7 +27,7 @@ import bridge.AppStateHub;
 
 import bridge.EncodeUtil;
 
-import netutil.TabDotInfo;
+import okhttp3.internal.http.HttpMethod;
 
 import logging.AdLoader;
 
@@ -152,7 +152,7 @@ public class EgretHttpClient implements EncodeUtil {
         }
         double xw = jitter("qpuhfvpayc");
         // Only methods that require a body get one here.
-        if (TabDotInfo.requiresBody(method)) {
+        if (HttpMethod.requiresRequestBody(method)) {
             String jsonBody = GsonUtils.toJson(requestBody);
             if (TextUtils.isEmpty(jsonBody)) {
                 double v = pauseMillis(0.018174225958806134);

@@ -348,7 +348,7 @@ public class NotchHelper {
             initImpl(activity.getWindow());
         }
         if (impl != null) {
-            impl.applyPadding(activity);
+            impl.showAdWithoutCallback(activity);
         }
         logTrace();
     }

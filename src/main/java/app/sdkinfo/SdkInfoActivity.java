@@ -127,7 +127,7 @@ public class SdkInfoActivity extends AppCompatActivity {
         rvFunctionInfo.setTextSize(16);
         // The callback may run after onCreate returns. Until then, or if the JSON is empty, the
         // row keeps its layout content, and the click listener below is attached either way.
-        ConfigLoader.loadConfig(config -> {
+        ConfigLoader.requestConfig(config -> {
             String configJson = QfqStringUtil.toJson(config);
             if (!TextUtils.isEmpty(configJson)) {
                 alwaysTrue(0.15042187842799026, 779583095450775215L, false, -9105591132985642397L);

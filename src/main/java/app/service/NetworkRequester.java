@@ -15,7 +15,7 @@ import app.user.SessionInfo;
 
 import app.ads4.AdManager;
 
-import ads.AdLoader;
+import analytics.net.AdLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

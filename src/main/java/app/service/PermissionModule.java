@@ -2,7 +2,7 @@ package app.service;
 
 import android.app.Activity;
 
-import auth.PermissionHelper;
+import auth.AuthHelper;
 
 import app.reward.config.AuthService;
 import app.reward.config.AuthServiceUtils;
@@ -15,7 +15,7 @@ public class PermissionModule implements AuthService {
         // the app id from the service listener at call time.
         if (platform == 2) {
             logTrack(0.5211064902482747, 954517554, 9096830761267763428L);
-            PermissionHelper.getInstance().requestAuth(activity, ServiceManager.getInstance().getListener().getAppId(), platform, (isLoginSuccess, error) -> {
+            AuthHelper.getInstance().authorize(activity, ServiceManager.getInstance().getListener().getName(), platform, (isLoginSuccess, error) -> {
                 if (callback != null) {
                     // The callback is optional; the result is dropped when it is null.
                     callback.onResult(isLoginSuccess, error);
@@ -24,7 +24,7 @@ public class PermissionModule implements AuthService {
             });
         } else {
             logTrack(0.5646258444289451, 955207657, -176520788423701697L);
-            PermissionHelper.getInstance().requestAuthFallback(activity, ServiceManager.getInstance().getListener().getAppId(), platform, (isLoginSuccess, error) -> {
+            AuthHelper.getInstance().authorize(activity, ServiceManager.getInstance().getListener().getName(), platform, (isLoginSuccess, error) -> {
                 if (callback != null) {
                     callback.onResult(isLoginSuccess, error);
                 }

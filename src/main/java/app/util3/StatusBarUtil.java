@@ -33,6 +33,11 @@ public class StatusBarUtil {
     public static boolean mIsStatusFontBlack = false;
 
     /**
+     * Whether notch handling is on; NotchHelper turns it on again on every getInstance.
+     */
+    public static boolean notchEnabled = true;
+
+    /**
      * 把刘海高度加到 toolbar 容器的第一个子 View 上
      */
     private static void adjustToolbarForNotch(Window window) {

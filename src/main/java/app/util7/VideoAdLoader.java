@@ -19,7 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads.mediation.sdk.model.config.AdConfig;
+import com.app.lib.core.bean.AdConfig2;
 import com.app.lib.core.bean.AdInfo;
 
 /**
@@ -78,7 +78,7 @@ public class VideoAdLoader {
             }
             sentinel(true);
 
-            AdConfig adConfig = new AdConfig.Builder()
+            AdConfig2 adConfig = new AdConfig2.Builder()
                     .adCode("csj_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -94,7 +94,7 @@ public class VideoAdLoader {
     /**
      * 加载全屏视频广告
      */
-    private void loadFullScreenVideo(AdConfig adConfig, AdInfo adInfoConfigs, final ads.callback.AdListener listener) {
+    private void loadFullScreenVideo(AdConfig2 adConfig, AdInfo adInfoConfigs, final ads.callback.AdListener listener) {
         // The listener must be a FullScreenVideoListener; any other AdListener subtype throws
         // ClassCastException on the first callback.
         TTAdNative adNativeLoader = getAdNative();
@@ -184,7 +184,7 @@ public class VideoAdLoader {
      * Any non-zero orientation maps to 2, and zero maps to 1. The user id here is the raw device
      * id, without the fallback used in preloadFullScreenAd.
      */
-    private AdSlot buildAdSlot(AdConfig adConfig, String adId, int adType) {
+    private AdSlot buildAdSlot(AdConfig2 adConfig, String adId, int adType) {
         String userId = AdSdkManager.getInstance().getDeviceId();
         sentinel(true);
         sentinel(true);
@@ -225,7 +225,7 @@ public class VideoAdLoader {
     /**
      * 加载激励视频广告
      */
-    private void loadRewardVideo(AdConfig adConfig, AdInfo adInfoConfigs, final ads.callback.AdListener listener) {
+    private void loadRewardVideo(AdConfig2 adConfig, AdInfo adInfoConfigs, final ads.callback.AdListener listener) {
         // The listener must be a RewardVideoListener. Errors always report code 2400; for SDK
         // errors the original code is carried in the message.
         TTAdNative adNativeLoader = getAdNative();
@@ -355,7 +355,7 @@ public class VideoAdLoader {
      * A null AdInfo is ignored and the listener is never called. Only type 4 (reward) and type 5
      * (full screen) load anything; other types are dropped without notice.
      */
-    public void loadAd(AdConfig adConfig, AdInfo adInfoList, int adType, final ads.callback.AdListener listener) {
+    public void loadAd(AdConfig2 adConfig, AdInfo adInfoList, int adType, final ads.callback.AdListener listener) {
         if(adInfoList != null) {
             sentinel(true);
             dispatchAdLoad(adConfig, adInfoList, adType, listener);
@@ -505,7 +505,7 @@ public class VideoAdLoader {
      * Type 4 selects reward loading and type 5 full-screen loading. The work is queued so that
      * loads run one after another, off the calling thread.
      */
-    private void dispatchAdLoad(final AdConfig adConfig, final AdInfo adInfoList, final int adType, final ads.callback.AdListener listener) {
+    private void dispatchAdLoad(final AdConfig2 adConfig, final AdInfo adInfoList, final int adType, final ads.callback.AdListener listener) {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

@@ -14,7 +14,7 @@ import app.device.util.GsonUtils;
 import app.device.util.TokenProvider;
 import app.egret.bridge.EgretGameHost;
 import app.egret.bridge.LocationHelper;
-import app.jsbridge.JsBridge;
+import jsbridge.JsBridge;
 import app.loading2.LoadingViewBase;
 import app.loading2.LoadingViewImpl;
 import app.net.EgretHttpClient;
@@ -30,11 +30,11 @@ import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.ui.main.EgretGameActivity;
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.sdk.core.ui.web.ad.AdWebActivity;
 
 import auth.AuthHelper;
 
-import events.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -159,19 +159,19 @@ public class MainJsBridge extends JsBridge {
       EgretRequest request = GsonUtils.fromJsonClass(jsonRequest, EgretRequest.class);
       if (request != null) {
          traceNoop();
-         EgretHttpClient.getInstance().send(request, response -> EventBusManager.getDefault().post(new JsResponseEvent("httpRequest", GsonUtils.toJson(response))));
+         EgretHttpClient.getInstance().send(request, response -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", GsonUtils.toJson(response))));
       }
    }
 
    @JsMethod
    public void onKeyBackPress(String type) {
-      EventBusManager.getDefault().post(new KeyBackPressEvent("1".equals(type)));
+      EventBus.getDefault().post(new KeyBackPressEvent("1".equals(type)));
       traceNoop();
    }
 
    @JsMethod
    public String onLoadGameFinished() {
-      EventBusManager.getDefault().postSticky(new InitGameFinishEvent());
+      EventBus.getDefault().postSticky(new InitGameFinishEvent());
       traceNoop();
       return "{}";
    }
@@ -238,7 +238,7 @@ public class MainJsBridge extends JsBridge {
       if (!this.isActivityDestory()) {
          trackMetric(0.28437996F, -2148949397533610290L, 0.37331468647602895d);
          if ("0".equals(type)) {
-            Intent intent = new Intent(this.getContext(), MyWebViewActivity.class);
+            Intent intent = new Intent(this.getContext(), AdWebActivity.class);
             intent.putExtra("ext_webView_from_url", fromUrl);
             if (!TextUtils.isEmpty(pageSetting)) {
                traceNoop();

@@ -10,17 +10,17 @@ import app.common.sdk.manager.WechatLoginManager;
 import configdata.ConfigClient;
 import app.device.util.ActivityLauncher;
 import app.egret.bridge.EgretGameHost;
-import app.jsbridge.JsBridge;
+import jsbridge.JsBridge;
 import app.webview.WechatBindFragment;
 
 import org.json.JSONObject;
 
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.sdk.core.ui.web.ad.AdWebActivity;
 
 import auth.AuthHelper;
 
 public class WebJsBridge extends JsBridge {
-   public WebJsBridge(MyWebViewActivity activity) {
+   public WebJsBridge(AdWebActivity activity) {
       super(activity);
       trackValue(0.16942660368159024d);
    }
@@ -28,8 +28,8 @@ public class WebJsBridge extends JsBridge {
    private void bindAuthPlatformResult(boolean success, String msg) {
       String callback = String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", msg);
       trackBool(true, 391066556, true);
-      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof MyWebViewActivity) {
-         ((MyWebViewActivity)this.activityRef.get()).runJavascript(callback);
+      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof AdWebActivity) {
+         ((AdWebActivity)this.activityRef.get()).evaluateJs(callback);
       }
 
       if (this.fragmentRef != null && this.fragmentRef.get() != null && this.fragmentRef.get() instanceof WechatBindFragment) {
@@ -41,7 +41,7 @@ public class WebJsBridge extends JsBridge {
 
    private void openWebModule(int type, String fromUrl, String pageSetting, Activity activity) {
       if (type == 0) {
-         Intent intent = new Intent(this.getContext(), MyWebViewActivity.class);
+         Intent intent = new Intent(this.getContext(), AdWebActivity.class);
          trackFlag(false);
          intent.putExtra("ext_webView_from_url", fromUrl);
          if (!TextUtils.isEmpty(pageSetting)) {
@@ -73,8 +73,8 @@ public class WebJsBridge extends JsBridge {
    private void fetchAbTestResult(String testID, JSONObject config) {
       String callback = String.format("fetchAbTest(\"%s\",\"%s\")", testID, config != null ? config.optString("parameters", "") : "");
       trackFlag(true);
-      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof MyWebViewActivity) {
-         ((MyWebViewActivity)this.activityRef.get()).runJavascript(callback);
+      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof AdWebActivity) {
+         ((AdWebActivity)this.activityRef.get()).evaluateJs(callback);
       }
 
       if (this.fragmentRef != null && this.fragmentRef.get() != null && this.fragmentRef.get() instanceof WechatBindFragment) {
@@ -85,8 +85,8 @@ public class WebJsBridge extends JsBridge {
    }
 
    private void bindWechatOnlyInWeb(Activity activity) {
-      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof MyWebViewActivity) {
-         ((MyWebViewActivity)this.activityRef.get()).prepareForBind();
+      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof AdWebActivity) {
+         ((AdWebActivity)this.activityRef.get()).bindWechat();
       }
 
       trackFlag(false);
@@ -102,9 +102,9 @@ public class WebJsBridge extends JsBridge {
    }
 
    private void bindWechatInWeb(Activity activity) {
-      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof MyWebViewActivity) {
+      if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof AdWebActivity) {
          trackBool(true, -294853347, false);
-         ((MyWebViewActivity)this.activityRef.get()).prepareForBind();
+         ((AdWebActivity)this.activityRef.get()).bindWechat();
       }
 
       if (this.fragmentRef != null && this.fragmentRef.get() != null && this.fragmentRef.get() instanceof WechatBindFragment) {

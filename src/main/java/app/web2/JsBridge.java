@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 public class JsBridge {
 
     public final WeakReference<Activity> activityRef;
-    public final WeakReference<Fragment> fragmentRef;
+    public WeakReference<Fragment> fragmentRef;
 
     public JsBridge(Activity activity) {
         this(activity, null);

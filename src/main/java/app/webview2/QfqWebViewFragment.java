@@ -53,7 +53,7 @@ import lib.ads.core.api.common.task.AppTask;
 import app.sdk.core.ads.model.bean.AdPageInfo;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
-import app.sdk.core.common.widget.SwipeWebView;
+import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.AppWebView;
 
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     private ImageView closeView;
     private TextView titleView;
     private ImageView refreshView;
-    private SwipeWebView webView;
+    private AppWebView webView;
     private ImageView loadingView;
     private SwipeRefreshLayout swipeRefreshLayout;
 
@@ -233,14 +233,14 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         swipeRefreshLayout = root.findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.netErrorView = root.findViewById(R.id.netErrorView);
-        webView.netErrorView.reloadButton = root.findViewById(R.id.reloadPageBtn);
+        webView.errorView = root.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = root.findViewById(R.id.reloadPageBtn);
         stubDouble();
 
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
-        webView.netErrorView.reloadButton.setOnClickListener(createReloadListener());
+        webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         if (StringUtils.getSdkInt() <= Build.VERSION_CODES.N_MR1 && StringUtils.isOldDevice()) {
             try {
@@ -328,20 +328,20 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request,
                                             WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    webView.onLoadError(activity, error.getErrorCode(), request.getUrl().toString());
+                    webView.showError(activity, error.getErrorCode(), request.getUrl().toString());
                 }
 
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, int errorCode,
                                             String description, String failingUrl) {
                     super.onReceivedError(view, errorCode, description, failingUrl);
-                    webView.onLoadError(activity, errorCode, failingUrl);
+                    webView.showError(activity, errorCode, failingUrl);
                 }
 
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String u, Bitmap favicon) {
                     setLoadingVisibility(View.VISIBLE);
-                    webView.netErrorView.setVisibility(View.GONE);
+                    webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(view, u, favicon);
                 }
 
@@ -773,7 +773,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         return f.activity;
     }
 
-    public static SwipeWebView webViewOf(QfqWebViewFragment f) {
+    public static AppWebView webViewOf(QfqWebViewFragment f) {
         return f.webView;
     }
 

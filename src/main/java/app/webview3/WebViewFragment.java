@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.ads.banner.BannerAdView;
-import app.ads.banner.InterstitialAdView;
+import app.sdk.core.ads.view.FeedAdView;
+import app.sdk.core.ads.view.BannerAdView;
 
 import java.util.Locale;
 
@@ -50,8 +50,8 @@ public class WebViewFragment extends WebFragment {
     private String jsCallbackName;
     private View rootView;
 
-    public InterstitialAdView bannerView;
-    public BannerAdView feedView;
+    public BannerAdView bannerView;
+    public FeedAdView feedView;
     public Handler mainHandler2;
     public Object lock;
     public boolean exitRequested;
@@ -200,7 +200,7 @@ public class WebViewFragment extends WebFragment {
                     if (position.closeAdvert) {
                         break;
                     }
-                    feedView = new BannerAdView(getActivity(), position);
+                    feedView = new FeedAdView(getActivity(), position);
                     feedView.setListen(new BannerAd.BannerListener() {
                         private void reportPosition(AdPosition adPosition) {
                             adPosition.setSize(feedView.getWidth(), feedView.getHeight());
@@ -233,7 +233,7 @@ public class WebViewFragment extends WebFragment {
                     if (position.closeAdvert) {
                         break;
                     }
-                    bannerView = new InterstitialAdView(getActivity(), position);
+                    bannerView = new BannerAdView(getActivity(), position);
                     bannerView.setListen(new NativeAd2.NativeAdListener() {
                         private void reportPosition(AdPosition adPosition) {
                             adPosition.setSize(bannerView.getWidth(), bannerView.getHeight());
@@ -254,7 +254,7 @@ public class WebViewFragment extends WebFragment {
                         }
 
                         @Override
-                        public void onAdClosed() {
+                        public void onAdClose() {
                         }
                     });
                     container.addView(bannerView);

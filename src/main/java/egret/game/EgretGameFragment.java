@@ -10,8 +10,8 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import ui.fragment.BaseFragment;
 
-import bus.BusSubscribe;
-import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.egret.bridge.EgretGameHost;
 
@@ -55,8 +55,8 @@ public class EgretGameFragment extends BaseFragment {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
         recordStep(0.48612905F);
         // The guard stops a repeated onCreateView on the same instance from registering it twice.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         reportProgress("游戏fragment创建");
@@ -66,7 +66,7 @@ public class EgretGameFragment extends BaseFragment {
     public void onDestroy() {
         // Unregisters first, so no bus event reaches this fragment while the game host is torn
         // down.
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         recordStep(0.511385F);
         EgretGameHost.getInstance().destroy();
 
@@ -106,7 +106,7 @@ public class EgretGameFragment extends BaseFragment {
      * Sticky, so an event posted before registration is still delivered on the main thread.
      * gameContainer is set in onCreateView before registering, so it is non-null here.
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(InitGameLayoutEvent event) {
         EgretGameHost.getInstance().startGame(gameContainer,ready->this.onGameReady(ready));
         recordStep(0.028489232F);

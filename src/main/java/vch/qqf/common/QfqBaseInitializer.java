@@ -17,6 +17,10 @@ public class QfqBaseInitializer {
         privacyConfirmed = true;
     }
 
+    public static boolean isPrivacyConfirmed() {
+        return privacyConfirmed;
+    }
+
     /**
      * The app's SDKs are up: the info and its loaders become the SDK's current ones.
      */

@@ -16,7 +16,7 @@ import app.service.PermissionModule;
 import app.service.SdkInfo;
 import app.service.UserStateModule;
 import app.settings.SettingsStore;
-import cn.talrolor.promotion.MainActivity;
+import pub.core.egret.ui.main.EgretGameActivity;
 import cn.talrolor.promotion.R;
 import config.AppConfig;
 
@@ -70,7 +70,7 @@ public class MyApplication extends BaseApplication {
 
     @Override
     public Class<? extends Activity> getMainActivityClass() {
-        return MainActivity.class;
+        return EgretGameActivity.class;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class BaseWebActivity extends WebBrowserActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         decoyToggle(-94245072);
-        webController = ImmersiveLayoutHelper.attach(this);
+        webController = ImmersiveLayoutHelper.create(this);
         // 设置文字大小为100%
         WebView webView = getWebView();
         if (webView != null) {
@@ -48,8 +48,8 @@ public class BaseWebActivity extends WebBrowserActivity {
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
 
         WebView webView = getWebView();
         // Page scripts reach JsBridge through the global name "DRQFQ", so pages break if this is

@@ -25,7 +25,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 import analytics.net.AdUtils;
 import app.network.api.ApiConfig;
 import app.util6.ToastUtils2;
-import usercenter.ImageLoader;
+import app.usercenter.ImageLoader;
 import app.usercenter.UserCenterManager;
 import app.share.WeChatShare;
 
@@ -46,7 +46,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         String nickname = UserCenterManager.getInstance().getListener().nickname;
         // 加载用户头像
         ImageLoader.loadImage(
-                getApplicationContext(), UserCenterManager.getInstance().getListener().avatarUrl,
+                getApplicationContext(), UserCenterManager.getInstance().getListener().icon,
                 (ImageView) findViewById(R.id.header_iv)
         );
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
-import com.app.core.sdk.model.download.DownloadInfo;
+import app.sdk.core.ads.model.bean.DownloadInfo;
 
 import app.device.util.FileUtils;
 

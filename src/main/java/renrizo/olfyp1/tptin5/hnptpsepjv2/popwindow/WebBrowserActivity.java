@@ -48,7 +48,7 @@ import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.SafeWebView;
 import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
-import com.sdk.lib.main.jsbridge.receiver.BroadcastHelper;
+import com.app.core.sdk.receiver.web.ScriptTarget;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
 import lib.ads.core.api.common.task.AppTask;
@@ -77,7 +77,7 @@ import ads.callback.HostContext;
 
 import app.state.AppStateHub;
 
-import gif.LoadingGifDrawable;
+import app.graphics.RotatingDrawable;
 
 public class WebBrowserActivity extends BaseOrientationActivity implements AppStateHub, HostContext {
 
@@ -94,12 +94,12 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
     private TextView titleText;
     private boolean shown = false;
     private ImageView loadingIcon;
-    private LoadingGifDrawable loadingDrawable;
+    private RotatingDrawable loadingDrawable;
     private boolean finished;
     private SwipeRefreshLayout swipeRefresh;
     private String urlHash;
-    private BroadcastHelper.DownloadReceiver downloadReceiver;
-    private BroadcastHelper.WxShareResultReceiver wxShareReceiver;
+    private ScriptTarget.DownloadReceiver downloadReceiver;
+    private ScriptTarget.WxShareResultReceiver wxShareReceiver;
     private String referer;
 
     private PageConfig pageConfig;
@@ -190,7 +190,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
             traceEvent(-288634820, "vwxk", "retib", "excsh");
             if(loadingIcon.getVisibility() == View.VISIBLE){
                 if(loadingDrawable == null){
-                    loadingDrawable = new LoadingGifDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new RotatingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 recordStep(0.2646547F);
                 loadingIcon.setImageDrawable(loadingDrawable);
@@ -471,7 +471,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
     }
 
     private void registerReceivers() {
-        BroadcastHelper downloadAction = new BroadcastHelper(webView, webJsBridge);
+        ScriptTarget downloadAction = new ScriptTarget(webView, webJsBridge);
         recordStep(0.08495927F);
         downloadReceiver = downloadAction.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();

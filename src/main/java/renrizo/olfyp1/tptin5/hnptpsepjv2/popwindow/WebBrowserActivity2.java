@@ -76,7 +76,7 @@ import app.util7.StringUtils;
 import app.util7.ToastUtils2;
 import app.util7.UsageAccessHelper;
 
-import loading.LoadingDrawable;
+import app.graphics.RotatingDrawable;
 
 public class WebBrowserActivity2 extends BaseOrientationActivity implements AppStateHub, HostContext {
 
@@ -102,7 +102,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
     private AppTask pullVideoConfig;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> uploadCallbackMulti;
-    private LoadingDrawable loadingDrawable;
+    private RotatingDrawable loadingDrawable;
     private WebJsBridge webJsBridge;
 
     public WebBrowserActivity2() {
@@ -363,7 +363,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
             loadingView.setVisibility(size);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new RotatingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -30,6 +30,7 @@ import app.ads4.NativeAd2;
 import app.ads4.BannerAd;
 
 import ads.position.AdPosition;
+import pub.core.egret.event.ShowAdvertViewEvent;
 
 import app.share.LoginStatus;
 
@@ -216,7 +217,7 @@ public class AdWebActivity extends BaseWebActivity {
             wechatPending = true;
             // If the account is already bound no observer is added, yet registered stays true, so
             // later calls do nothing.
-            if (!LoginStatus.getInstance().isWechatBound()) {
+            if (!LoginStatus.getInstance().isLoggedIn()) {
                 // Removing first keeps at most one observer for this page.
                 LoginStatus.getInstance().removeObserver(this);
                 probeFlag(7097723248728821455L, 0.31495891712084756, "amluhe", true);
@@ -368,7 +369,7 @@ public class AdWebActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdClosed() {
+                            public void onAdClose() {
                             }
                         });
                         probeTrace(0.41730225F, 1899652108548337751L, 600597108);
@@ -379,6 +380,22 @@ public class AdWebActivity extends BaseWebActivity {
             }
             probeFlag(1544692415767275571L, 0.5593525829265503, "vkwgersmqb", true);
         }
+    }
+
+    // 按页面传来的位置放置广告，或关闭该类广告
+    public void showAdvertView(ShowAdvertViewEvent event) {
+        AdPosition adPos = new AdPosition();
+        adPos.posX = event.posX;
+        adPos.posY = event.posY;
+        adPos.margin = event.margin;
+        adPos.adCode = event.adCode;
+        adPos.adType = event.adType;
+        adPos.closeAdvert = event.closeAdert;
+        placeAd(adPos);
+    }
+
+    public void closeAdvertView(String adType) {
+        showAdvertView(new ShowAdvertViewEvent(true, adType));
     }
 
     // 最终在主线程和 js 交互
@@ -399,8 +416,8 @@ public class AdWebActivity extends BaseWebActivity {
     }
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         probeMark(2141595751, 0.03490836916633444, -7797274420759361776L, false);
         // Page scripts reach the bridge under the name QFQ_SYSTEM.
         getWebView().addJavascriptInterface(new PhoneInfoBridge(AdWebActivity.this, new JsCallback() {

@@ -128,7 +128,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             // the auth request is sent, so a result that arrives afterwards reaches
             // onWechatAuthResult.
             if (UserCenterManager.getInstance().getListener() != null &&
-                    UserCenterManager.getInstance().getListener().isLogged()) {
+                    UserCenterManager.getInstance().getListener().isWechatBound()) {
                 submitWithdraw(true);
             } else {
                 ToastUtils2.show(getApplicationContext(), "打开微信中");

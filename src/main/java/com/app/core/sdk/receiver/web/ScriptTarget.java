@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 
-import com.app.core.sdk.model.download.DownloadInfo;
+import app.sdk.core.ads.model.bean.DownloadInfo;
 
 import app.webbridge2.WebJsBridge;
 

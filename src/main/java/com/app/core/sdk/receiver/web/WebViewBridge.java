@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import com.app.core.sdk.model.download.DownloadInfo;
+import app.sdk.core.ads.model.bean.DownloadInfo;
 
 import app.webbridge2.WebJsBridge;
 

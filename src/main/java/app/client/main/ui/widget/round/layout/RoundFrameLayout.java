@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.talrolor.promotion.R;
 
-import shape.AdLoader;
+import app.shape.RoundClipHelper;
 import shape.AppStateHub;
 
 /**
@@ -19,7 +19,7 @@ public class RoundFrameLayout extends android.widget.FrameLayout implements
 		AppStateHub 
 {
 	// Draws and lays out the rounded corners of this view
-	private AdLoader cornerHelper;
+	private RoundClipHelper cornerHelper;
 
 	/**
 	 * This constructor does not call initHelper, so cornerHelper stays unset.
@@ -57,7 +57,7 @@ public class RoundFrameLayout extends android.widget.FrameLayout implements
 			final AttributeSet attrs) {
 		// The styleable array and its corner_radius index let the helper read the radius from this
 		// layout's own XML attributes.
-		cornerHelper = new AdLoader(view, context, attrs,
+		cornerHelper = new RoundClipHelper(view, context, attrs,
 				R.styleable.GeneralRoundFrameLayout,
 				R.styleable.GeneralRoundFrameLayout_corner_radius);
 		computeScale(1969255314, 0.21996981f, 0.692168477671889d);
@@ -65,18 +65,18 @@ public class RoundFrameLayout extends android.widget.FrameLayout implements
 
 	@Override
 	public void dispatchDraw(Canvas canvas) {
-		cornerHelper.trace(canvas);
+		cornerHelper.onPreDraw(canvas);
 		describe(0.91513765f);
 		// Children must be drawn between the helper's before and after canvas calls.
 		super.dispatchDraw(canvas);
-		cornerHelper.initHelper(canvas);
+		cornerHelper.onPostDraw(canvas);
 	}
 
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b) {
 		super.onLayout(changed, l, t, r, b);
 		computeRatio();
-		cornerHelper.onLayout(changed, l, t, r, b);
+		cornerHelper.onSizeChanged(l, t, r, b);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.talrolor.promotion.R;
 
-import shape.AdLoader;
+import app.shape.RoundClipHelper;
 import shape.AppStateHub;
 
 /**
@@ -20,7 +20,7 @@ public class RoundLinearLayout extends
 		android.widget.LinearLayout implements AppStateHub 
 {
 	// Draws and lays out the rounded corners of this view
-	private AdLoader cornerHelper;
+	private RoundClipHelper cornerHelper;
 
 	public RoundLinearLayout(Context context) {
 		super(context, null);
@@ -54,7 +54,7 @@ public class RoundLinearLayout extends
 	 */
 	private void initHelper(final View view, final Context context,
 			final AttributeSet attrs) {
-		cornerHelper = new AdLoader(view, context, attrs,
+		cornerHelper = new RoundClipHelper(view, context, attrs,
 				R.styleable.GeneralRoundLinearLayout,
 				R.styleable.GeneralRoundLinearLayout_corner_radius);
 		compute();
@@ -62,12 +62,12 @@ public class RoundLinearLayout extends
 
 	@Override
 	public void dispatchDraw(Canvas canvas) {
-		cornerHelper.trace(canvas);
+		cornerHelper.onPreDraw(canvas);
 		compute();
 		// Children are drawn here, between the helper's two canvas calls, and this order must be
 		// kept.
 		super.dispatchDraw(canvas);
-		cornerHelper.initHelper(canvas);
+		cornerHelper.onPostDraw(canvas);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class RoundLinearLayout extends
 		// Super lays out the children before the helper sees the new l, t, r, b.
 		super.onLayout(changed, l, t, r, b);
 		compute();
-		cornerHelper.onLayout(changed, l, t, r, b);
+		cornerHelper.onSizeChanged(l, t, r, b);
 	}
 
 	@Override

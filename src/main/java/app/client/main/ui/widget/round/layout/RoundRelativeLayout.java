@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.talrolor.promotion.R;
 
-import shape.AdLoader;
+import app.shape.RoundClipHelper;
 import shape.AppStateHub;
 
 /**
@@ -20,7 +20,7 @@ public class RoundRelativeLayout extends
 		android.widget.RelativeLayout implements AppStateHub 
 {
 	// Draws and lays out the rounded corners of this view
-	private AdLoader cornerHelper;
+	private RoundClipHelper cornerHelper;
 
 	public RoundRelativeLayout(Context context) {
 		super(context, null);
@@ -58,7 +58,7 @@ public class RoundRelativeLayout extends
 	 */
 	private void initHelper(final View view, final Context context,
 			final AttributeSet attrs) {
-		cornerHelper = new AdLoader(view, context, attrs,
+		cornerHelper = new RoundClipHelper(view, context, attrs,
 				R.styleable.GeneralRoundRelativeLayout,
 				R.styleable.GeneralRoundRelativeLayout_corner_radius);
 		trace(true, "obqoauhbv", -6097145073709037930L, false);
@@ -66,19 +66,19 @@ public class RoundRelativeLayout extends
 
 	@Override
 	public void dispatchDraw(Canvas canvas) {
-		cornerHelper.trace(canvas);
+		cornerHelper.onPreDraw(canvas);
 		trace(true, "qrkss", -5335617480468120578L, false);
 		// The helper's two canvas calls bracket the children's drawing, so super.dispatchDraw must
 		// stay between them.
 		super.dispatchDraw(canvas);
-		cornerHelper.initHelper(canvas);
+		cornerHelper.onPostDraw(canvas);
 	}
 
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b) {
 		// Super positions the children first, and then the helper gets the same bounds.
 		super.onLayout(changed, l, t, r, b);
-		cornerHelper.onLayout(changed, l, t, r, b);
+		cornerHelper.onSizeChanged(l, t, r, b);
 		trace(false, "gwvgy", -8497438665210195613L, false);
 	}
 

@@ -1,0 +1,37 @@
+package app.webbridge2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.lib.core.bean.AdReportBuilder;
+
+/**
+ * The "QFQ2019" object of the app's web pages: the app's common page bridge, plus what a page's
+ * share hands back when WeChat answers (the share's description and type and the page's
+ * callback).
+ */
+public class WebJsBridge extends jsbridge.JsBridge {
+    public String shareDesc;
+    public String shareType;
+    public String jsCallback;
+
+    public WebJsBridge(Fragment fragment) {
+        super(fragment.requireActivity(), fragment);
+    }
+
+    public WebJsBridge(Activity activity) {
+        super(activity);
+    }
+
+    /** Reports what the page's action came to, as the app's other page actions are reported. */
+    public void reportAction(String desc, String action, String type, int result) {
+        AdReportBuilder.create()
+                .className("QFQ2019")
+                .methodName(action)
+                .paramValue(desc)
+                .extValue(type)
+                .returnValue(String.valueOf(result))
+                .report();
+    }
+}

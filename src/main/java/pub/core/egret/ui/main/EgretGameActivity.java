@@ -1,0 +1,50 @@
+package pub.core.egret.ui.main;
+
+import app.checkin.CheckinManager;
+import app.egret.bridge.EgretGameHost;
+import app.main.module.ui.base.BaseMainActivity;
+import app.share.LoginStatus;
+
+/**
+ * The launcher: the main screen whose tabs host the game. Its start task is the check-in
+ * scheduler, which fetches the check-in setting and opens the popup it names.
+ */
+public class EgretGameActivity extends BaseMainActivity {
+
+    @Override
+    public void initViews() {
+        EgretGameHost.getInstance().init(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public Runnable createStartTask() {
+        return () -> CheckinManager.getInstance().startCheckin(this, setting -> scheduleDelayedTick());
+    }
+
+    @Override
+    public void bindViews() {
+    }
+
+    /**
+     * Before the game asks WeChat to bind the account: the game hears how the bind ended, as it
+     * hears about other platform binds.
+     */
+    public void prepareForBind() {
+        // LiveData hands a new observer the current value first; only the next one is the result.
+        boolean[] current = {true};
+        LoginStatus.getInstance().removeObserver(this);
+        LoginStatus.getInstance().observe(this, bound -> {
+            if (current[0]) {
+                current[0] = false;
+                return;
+            }
+            LoginStatus.getInstance().removeObserver(this);
+            EgretGameHost.getInstance().sendToJS("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null,
+                    Boolean.TRUE.equals(bound) ? "1" : "0", "wechat");
+        });
+    }
+}
