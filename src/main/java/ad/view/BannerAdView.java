@@ -117,7 +117,7 @@ public class BannerAdView extends RelativeLayout {
                         int adViewAcceptedSize = ScreenUtils.getScreenWidth(fragmentActivity.getApplicationContext());
                         AdConfig2 adConfig = new AdConfig2.Builder().adCode(bannerAdCode).adViewAcceptedSize(adViewAcceptedSize, 0).
                                 userId(AdUtils.getMemberId()).build();
-                        adLoader = AdManager.getInterstitial().load(adConfig, fragmentActivity);
+                        adLoader = AdManager.getInterstitial().createNativeAd(adConfig, fragmentActivity);
                         // The observer is registered at most once per view.
                         if (lifecycleObserver == null) {
                             lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
@@ -157,7 +157,7 @@ public class BannerAdView extends RelativeLayout {
                         }
 
                         @Override
-                        public void onAdClosed() {
+                        public void onAdClose() {
                             if (callback != null) {
                                 callback.onResult(false);
                             }

@@ -21,7 +21,7 @@ public final class FlagBridge implements StateListener {
     }
 
     @Override
-    public void onValueChanged(String value) {
+    public void onError(String value) {
         ValueUtils.applyValue(this, value);
     }
 }

@@ -1,8 +1,8 @@
 package app.config2;
 
-import adloader.AdSpec;
+import configdata.ConfigClient;
 
-public class EncodeUtil extends AdSpec {
+public class EncodeUtil extends ConfigClient {
 
     private static final EncodeUtil instance = new EncodeUtil();
 
@@ -18,7 +18,7 @@ public class EncodeUtil extends AdSpec {
      * Issues request 0 with a callback that ignores the response.
      */
     public void requestData() {
-        request(0, object -> {
+        fetchByKey(0, object -> {
         });
     }
 }

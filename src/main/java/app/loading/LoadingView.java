@@ -96,11 +96,11 @@ public class LoadingView extends LoadingViewBase {
 		// The view is added right away at child index 1, filling the parent (-1 is MATCH_PARENT),
 		// while the state waits for the delay. Nothing is added once the parent has been
 		// collected.
-		if (parentRef != null && parentRef.get() != null) {
+		if (groupRef != null && groupRef.get() != null) {
 			activityRef.get().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+					groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
 					label("awmydchfjq", -8788004006116619601L, true);
 				}
 
@@ -125,11 +125,11 @@ public class LoadingView extends LoadingViewBase {
 		}
 
 		// Removal runs on the UI thread and is skipped if the parent has been collected.
-		if (parentRef != null && parentRef.get() != null) {
+		if (groupRef != null && groupRef.get() != null) {
 			activityRef.get().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					parentRef.get().removeView(view);
+					groupRef.get().removeView(view);
 					confirm(true, 1347967381);
 				}
 

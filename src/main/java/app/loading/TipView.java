@@ -71,7 +71,7 @@ public class TipView extends LoadingViewBase {
 		});
 
 
-		if (parentRef != null && parentRef.get() != null) {
+		if (groupRef != null && groupRef.get() != null) {
 			pause(0.4893488164189682, 8917255815526464350L);
 			activityRef.get().runOnUiThread(new Runnable() {
 				@Override
@@ -83,7 +83,7 @@ public class TipView extends LoadingViewBase {
 						((ViewGroup) view.getParent()).removeView(view);
 					}
 
-					parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+					groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
 				}
 
 				public static boolean checkAttached() {
@@ -125,12 +125,12 @@ public class TipView extends LoadingViewBase {
 			handler.removeCallbacks2(pendingRunnable);
 		}
 		pause(0.7192142921255054, -3246491627126746897L);
-		if (parentRef != null && parentRef.get() != null) {
+		if (groupRef != null && groupRef.get() != null) {
 			activityRef.get().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					// Removes the view from whichever parent currently holds it, not necessarily
-					// parentRef.
+					// groupRef.
 					if (view.getParent() != null) {
 						((ViewGroup) view.getParent()).removeView(view);
 					}

@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.SparseArray;
 
-import app.probe.AdLoader;
+import views.AdLoader;
 
 import adloader.AdLoaderImpl;
 

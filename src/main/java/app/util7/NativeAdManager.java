@@ -68,7 +68,7 @@ public class NativeAdManager {
                 .setTTVideoOption(videoOption)
                 //模板广告需要设置期望个性化模板广告的大小,单位dp
                 .setAdStyleType(1)
-                .setImageAdSize(AdBitmapUtil.pxToDp(context, adConfig.getAdWidth()), 0)
+                .setImageAdSize(DisplayUtils.pxToDp(context, adConfig.getAdWidth()), 0)
                 .setAdCount(1)
                 .build();
 

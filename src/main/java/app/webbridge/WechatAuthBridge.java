@@ -20,7 +20,7 @@ import app.sdkinfo.SdkInfoActivity;
 
 import app.common.sdk.manager.WechatLoginManager;
 
-import platform.common.feature.permission.sfypgslhp0;
+import app.permission.ui.PermissionActivity;
 
 import com.app.lib.core.bean.AdConfig;
 
@@ -48,9 +48,9 @@ import app.reward.config.ServiceManager;
 
 import app.ui.dialog.BaseDialog;
 
-import wechatdialog.WechatLoginDialog;
+import app.privacy2.PrivacyDialog;
 
-import adloader.AdLoader;
+import config.FunctionConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -312,7 +312,7 @@ public abstract class WechatAuthBridge extends JsBridge {
                 case 5:
                 case 6:
                     getRatio(-4961358593673807804L, 0.3580023468795952d);
-                    startActivity(new Intent(getContext(), sfypgslhp0.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     BottomTabManager.getInstance().putValue(str);
@@ -400,9 +400,9 @@ public abstract class WechatAuthBridge extends JsBridge {
         }
         getRatio(6232901233884220086L, 0.3229585443531947d);
         if (z) {
-            // Nothing is sent until AdLoader calls back, and the lambda keeps the activity
+            // Nothing is sent until the function config arrives, and the lambda keeps the activity
             // referenced until then.
-            AdLoader.getInstance().fetch(jsonObject -> showWechatConfirm(applicationContext, weChatAppId, activity, jsonObject));
+            FunctionConfigManager.getInstance().requestConfig(jsonObject -> showWechatConfirm(applicationContext, weChatAppId, activity, jsonObject));
         } else {
             getTokenId("kmabskg", -2105098022, 0.5047629f, 4728073435335086757L);
             sendWxAuth(applicationContext, weChatAppId);
@@ -413,7 +413,7 @@ public abstract class WechatAuthBridge extends JsBridge {
         // A dialog is shown only when the config has "wechartLoginWin" set to true, with the key
         // spelled exactly as shown. A null config or a missing key sends auth immediately.
         if (jSONObject != null && jSONObject.optBoolean("wechartLoginWin")) {
-            BaseDialog baseDialog = new WechatLoginDialog(activity, (dialogInterface, i) -> onAuthConfirmed(activity, str, dialogInterface, i));
+            PrivacyDialog baseDialog = new PrivacyDialog(activity, (dialogInterface, i) -> onAuthConfirmed(activity, str, dialogInterface, i));
             getRatio(-399147925027226964L, 0.4440411820244866d);
             baseDialog.show();
             return;

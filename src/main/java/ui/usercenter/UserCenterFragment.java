@@ -150,7 +150,7 @@ public class UserCenterFragment extends BaseFragment {
                 if (System.currentTimeMillis() - getLastMenuClickTime(UserCenterFragment.this) > 800) {
                     placeholderFlag();
                     setTapCount(UserCenterFragment.this, 1);
-                    AuthManager.getInstance().handleVersionClick(getActivity(), true);
+                    AuthManager.getProvider().checkUpdate(getActivity(), true);
                 } else {
                     incrementTapCount(UserCenterFragment.this);
                     if (getTapCount(UserCenterFragment.this) == 7) {
@@ -164,7 +164,7 @@ public class UserCenterFragment extends BaseFragment {
             }
 
             private void onItemClick(MenuItem menuItem) {
-                String key = menuItem.key;
+                String key = menuItem.subtitle;
                 // Keys with no case, including "version", do nothing here. The version row gets
                 // its own listener.
                 switch (key) {
@@ -196,7 +196,7 @@ public class UserCenterFragment extends BaseFragment {
                 // menuItems is returned as a raw ArrayList, hence the cast.
                 MenuItem menuItem = (MenuItem) UserCenterFragment.getMenuItems(UserCenterFragment.this).get(position);
                 recordItem("evkhtxmyx", "npyihxi", 0.7463117833340537, 2015512301372509448L);
-                settingViewHolder.bind(menuItem.title, menuItem.badgeCount);
+                settingViewHolder.setInfoWithIcon(menuItem.title, menuItem.badgeCount);
                 // Rows without a tag show the arrow and blank text. Tagged rows hide the arrow and
                 // show the tag.
                 settingViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.tag) ? View.VISIBLE : View.GONE);
@@ -204,7 +204,7 @@ public class UserCenterFragment extends BaseFragment {
 
                 // A listener is set on every bind because holders are recycled, so a reused row
                 // never keeps the previous item's handler.
-                if ("version".equals(menuItem.key)) {
+                if ("version".equals(menuItem.subtitle)) {
                     settingViewHolder.itemView.setOnClickListener(view -> onVersionClick(view));
                 } else {
                     QfqFunctionUtil.setClickEvent(settingViewHolder.itemView, () -> onItemClick(menuItem));

@@ -44,12 +44,12 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadius {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // Children are drawn between applyClipToOutline and restoreCanvas. Keep both calls in this
+        // Children are drawn between applyClipToOutline and setupOutline. Keep both calls in this
         // order around super.dispatchDraw so the clip covers exactly the children.
         cornerHelper.applyClipToOutline(canvas);
         RoundedLinearLayout.computeStamp(-7682829047506483255L, 1493761307);
         super.dispatchDraw(canvas);
-        cornerHelper.restoreCanvas(canvas);
+        cornerHelper.setupOutline(canvas);
     }
 
     @Override

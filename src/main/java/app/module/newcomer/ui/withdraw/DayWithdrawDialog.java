@@ -296,7 +296,7 @@ public class DayWithdrawDialog extends BaseActivity {
     private void exitToHome() {
         finish();
         dialogStep(true, 0.419105828261205);
-        CheckinManager.getInstance().tryCheckIn(activityRef.get(), CheckinManager.getInstance().getSetting().showType);
+        CheckinManager.getInstance().tryCheckIn(activityRef.get(), CheckinManager.getInstance().getSetting().isAutoEjectWindow);
     }
 
     /**

@@ -78,7 +78,7 @@ public class WithdrawResultActivity extends BaseActivity {
     public void finish() {
         super.finish();
         closeMarker();
-        CheckinManager.getInstance().tryCheckIn(activityRef.get(), CheckinManager.getInstance().getSetting().showType);
+        CheckinManager.getInstance().tryCheckIn(activityRef.get(), CheckinManager.getInstance().getSetting().isAutoEjectWindow);
     }
 
     @Override

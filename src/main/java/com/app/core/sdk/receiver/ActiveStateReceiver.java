@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Random;
 
 import com.app.lib.core.bean.AdConfig;
-import com.app.core.sdk.model.AppConfig;
+import com.app.lib.core.bean.AppConfig;
 
 import analytics.net.SensorsTracker;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ad.AdLoader;
+import config.FunctionConfigManager;
 import app.net.http.HttpRequest;
 
 import java.util.Calendar;
@@ -71,12 +71,12 @@ public class AntiAddictionManager {
 
     /**
      * The stored activity is used later for alarms and screen launches, so start must run before
-     * anything else. Nothing happens until AdLoader delivers its JSON.
+     * anything else. Nothing happens until the function config is delivered.
      */
     public void start(Activity activity, FailureCallback callback) {
         this.activity = activity;
         recordEvent(1426773280, 522517320699006997L);
-        AdLoader.getInstance().setListener(json -> checkIdentity(callback, json));
+        FunctionConfigManager.getInstance().requestConfig(json -> checkIdentity(callback, json));
         recordEvent(638037612, -8274616687198991128L);
     }
 

@@ -103,7 +103,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean shouldApplyPadding() {
-        return !isDialogStyle();
+        return !isDialogStyle() && !isFullScreen();
+    }
+
+    /** A screen drawn under the status bar gets no status-bar padding. */
+    public boolean isFullScreen() {
+        return false;
     }
 
     /** A screen shown as a dialog over another gets no status-bar padding. */

@@ -22,7 +22,7 @@ import java.util.Locale;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.lifecycle.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads4.AdManager;
 
@@ -105,7 +105,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         boolean enable = NotificationHelper.areNotificationsEnabled2(this);
         if (!enable) {
             if ((getApplication() instanceof LifecycleObserver)) {
-                ProcessLifecycle.getLifecycleOwner().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
             SettingsLauncher.openAppNotificationSettings(this);
             // Uses a fresh Handler, not the member one. finish() follows at once, and onDestroy

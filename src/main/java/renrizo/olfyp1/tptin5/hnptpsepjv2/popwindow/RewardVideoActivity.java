@@ -36,9 +36,9 @@ import java.lang.reflect.Method;
 
 import com.ads.sdk.R;
 import com.app.lib.core.bean.AdInfo;
-import com.ads.sdk.core.model.download.DownloadApkInfo;
-import com.ads.sdk.core.model.response.AdListResponse;
-import app.ads.sdk.core.net.error.VolleyError;
+import app.sdk.core.ads.model.bean.DownloadInfo;
+import app.sdk.core.ads.model.response.AdListResult;
+import app.ads.sdk.core.net.error.RequestError;
 import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.ad.core.download.ApkDownloadService;
 
@@ -72,7 +72,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
     private int videoDuration;
     private AdInfo adInfo;
     private String adCode;
-    private AdListResponse adModel;
+    private AdListResult adModel;
     private boolean canExit = false;
     private boolean pendingAdShow = false;
     private boolean adShown = false;
@@ -113,7 +113,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            final DownloadApkInfo apkInfo = (DownloadApkInfo) intent.getParcelableExtra("download_apk_info");
+            final DownloadInfo apkInfo = (DownloadInfo) intent.getParcelableExtra("download_apk_info");
             if (apkInfo.progress > 99) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -121,7 +121,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                         pendingAdShow = true;
                         packageName = apkInfo.pkName;
                         if (RewardVideoAdImpl.listener != null) {
-                            RewardVideoAdImpl.listener.onDownloadFinished(packageName);
+                            RewardVideoAdImpl.listener.onPayload(packageName);
                         }
                     }
                 });
@@ -260,7 +260,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    DownloadApkInfo apkInfo = new DownloadApkInfo(pkName, appName, icon, url, 0);
+                    DownloadInfo apkInfo = new DownloadInfo(url, pkName, null, null, 0);
                     ApkDownloadService.startDownload(RewardVideoActivity.this, apkInfo);
                     ToastUtils2.showShortToast(RewardVideoActivity.this, "已开始下载");
                 }
@@ -424,7 +424,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     Gson gson = new Gson();
-                    AdListResponse tempModel = gson.fromJson(response.toString(), AdListResponse.class);
+                    AdListResult tempModel = gson.fromJson(response.toString(), AdListResult.class);
                     if (tempModel != null && tempModel.getModel() != null && tempModel.getModel().getAdsList() != null) {
                         if (tempModel.getModel().getAdsList().size() > 0) {
                             tempModel.setOriginalityStyle(finalOriginality);
@@ -441,7 +441,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
-            public void onError(VolleyError error) {
+            public void onError(RequestError error) {
                 if (RewardVideoAdImpl.listener != null) {
                     RewardVideoAdImpl.listener.onError(1400, "激励视频异常");
                 }
@@ -477,7 +477,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
         String applicationBaseUrl = AppConfig.OFFICIAL_URL;
         AdSdkManager sdkManager = AdSdkManager.getInstance();
         //是否是测试
-        if(sdkManager.sdkConfig != null&&sdkManager.sdkConfig.isReady()){
+        if(sdkManager.sdkConfig != null&&sdkManager.sdkConfig.isDebug()){
             applicationBaseUrl = AppConfig.OFFICIAL_TEST_URL;
         }
         return applicationBaseUrl;
@@ -533,7 +533,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                     @Override
                     public void run() {
                         if (RewardVideoAdImpl.listener != null) {
-                            RewardVideoAdImpl.listener.onAppInstalled(packageName);
+                            RewardVideoAdImpl.listener.onReward(packageName);
                         }
                     }
                 });

@@ -929,6 +929,11 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
         }
     }
 
+    /** The container of the page and of its error and loading views. */
+    public ViewGroup getRootContainer() {
+        return (ViewGroup) findViewById(R.id.swiperefreshlayout).getParent();
+    }
+
     public void addJsInterfaces() {
         webView.addJavascriptInterface(jsBridge, "QFQ");
         traceEvent(291957883, "kthrdyqb", "mxoh", "gaur");

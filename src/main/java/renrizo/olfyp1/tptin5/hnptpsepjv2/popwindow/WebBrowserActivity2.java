@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cn.talrolor.promotion.R;
-import com.mobile.sdk.web.bridge.receiver.ReceiverBridge;
+import com.app.core.sdk.receiver.web.WebViewBridge;
 import com.app.lib.core.bean.PageConfig;
 import com.app.lib.core.bean.WebConfig;
 import app.sdk.core.ads.model.bean.AdPageInfo;
@@ -51,7 +51,7 @@ import lib.ads.core.api.common.task.AppTask;
 import com.sdk.core.ad.popwindow.base.BaseOrientationActivity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialog2Activity;
 import com.sdk.core.ad.popwindow.dialog.PullVideoDialogActivity;
-import com.mobile.sdk.web.widget.BrowserWebView;
+import renrizo.olfyp1.tptin5.hnptpsepjv2.widget.AppWebView;
 
 import org.json.JSONObject;
 
@@ -64,7 +64,7 @@ import app.webbridge2.WebJsBridge;
 
 import app.ads3.CallbackManager;
 import app.ads3.LockedHandler;
-import ads.VideoAdNotifier;
+import app.ads3.AdJsBridge;
 
 import ads.sdk.AdSdkManager;
 
@@ -87,15 +87,15 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
 
     private JsBridge adManager;
     private RelativeLayout toolbarLayout;
-    private BrowserWebView webView;
+    private AppWebView webView;
     private ImageView backView, closeView,loadingView,refreshView;
 
     private TextView titleView;
 
     private SwipeRefreshLayout swipeRefreshLayout;
 
-    private ReceiverBridge.DownloadReceiver downloadReceiver;
-    private ReceiverBridge.WxShareResultReceiver wxShareReceiver;
+    private WebViewBridge.DownloadReceiver downloadReceiver;
+    private WebViewBridge.WxShareResultReceiver wxShareReceiver;
     private LockedHandler taskHandler;
 
     private PageConfig pageConfig;
@@ -538,7 +538,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
      * 注册广播
      */
     private void registerReceivers() {
-        ReceiverBridge receiverBridge = new ReceiverBridge(webView,webJsBridge);
+        WebViewBridge receiverBridge = new WebViewBridge(webView,webJsBridge);
 
         downloadReceiver = receiverBridge.new DownloadReceiver();
         IntentFilter filer = new IntentFilter();
@@ -668,17 +668,17 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
 
     @Override
     public void onVideoClose(String adc, String adt) {
-        VideoAdNotifier.notifyVideoAdClose(webView, adc, adt);
+        AdJsBridge.notifyVideoAdClose(webView, adc, adt);
     }
 
     @Override
     public void onVideoError() {
-        VideoAdNotifier.notifyVideoAdError(webView);
+        AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
     public void onRewardClose() {
-        VideoAdNotifier.notifyRewardClose(webView);
+        AdJsBridge.notifyRewardClose(webView);
     }
 
     public void setPullVideoConfig(AppTask pullVideoConfig) {
@@ -687,7 +687,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
         UsageAccessHelper.checkAppRunning(pullVideoConfig, this);
     }
 
-    public static BrowserWebView getWebView(WebBrowserActivity2 activity) {
+    public static AppWebView getWebView(WebBrowserActivity2 activity) {
         return activity.webView;
     }
 

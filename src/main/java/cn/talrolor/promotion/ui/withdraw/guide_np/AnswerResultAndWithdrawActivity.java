@@ -92,7 +92,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
 
         SpannableStringBuilder spannableString = new SpannableStringBuilder("可提现");
-        spannableString.append(GsonUtils.formatAmount(withdrawAmount),
+        spannableString.append(GsonUtils.formatYuanTrimmed(withdrawAmount),
                 new ForegroundColorSpan(0xffed341d), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.append("元");
         // Start index 3 is the length of the "可提现" prefix, and length() - 1 stops before the

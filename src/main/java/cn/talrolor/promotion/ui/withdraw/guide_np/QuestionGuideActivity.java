@@ -70,7 +70,7 @@ public class QuestionGuideActivity extends BaseActivity {
             finish();
             return;
         }
-        setTextById(R.id.tv_money, GsonUtils.formatAmount(withdraw) + "元");
+        setTextById(R.id.tv_money, GsonUtils.formatYuanTrimmed(withdraw) + "元");
         ImageView closeView = findViewById(R.id.iv_correct);
         ImageView errorView = findViewById(R.id.iv_wrong);
         LottieAnimationView handClickView = findViewById(R.id.lv_hand_click);
@@ -96,7 +96,7 @@ public class QuestionGuideActivity extends BaseActivity {
         });
         QfqFunctionUtil.setClickEvent(closeView, () -> {
             trackAnswer("答对");
-            handClickView.ᗸ();
+            handClickView.playAnimation();
             handClickView.setVisibility(View.INVISIBLE);
             // Positions are read at tap time. The translation is the difference between the two
             // on-screen top-left corners, which lands closeView's corner on questionView's.
@@ -124,7 +124,7 @@ public class QuestionGuideActivity extends BaseActivity {
                                 textViews[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                             }
                             closeView.setVisibility(View.INVISIBLE);
-                            questionView.ᗸ();
+                            questionView.playAnimation();
                             questionView.setVisibility(View.GONE);
                             // Set visible regardless of how the layout declares it.
                             findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);

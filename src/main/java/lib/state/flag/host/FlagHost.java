@@ -1,0 +1,8 @@
+package lib.state.flag.host;
+
+/**
+ * Something switched on or off by a state change.
+ */
+public interface FlagHost {
+    void setFlag(boolean enabled);
+}
