@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +19,18 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The host's stand-in for the phone: it starts activities the way the system would, keeps the
@@ -29,6 +39,7 @@ import java.util.List;
 public final class Phone {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Map<Activity, Activity> startedBy = new HashMap<>();
 
     /** Starts the manifest's launcher, then every screen it goes on to start. */
     public Activity launch() {
@@ -46,10 +57,15 @@ public final class Phone {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+            Activity below = top();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             screens.add(controller);
+            startedBy.put(controller.get(), below);
             foreground();
             controller.setup();
+            if (below != null) {
+                controllerOf(below).pause().stop();
+            }
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -57,16 +73,102 @@ public final class Phone {
         }
     }
 
-    /** Starts what the open screens asked for, until nothing more is asked; returns the top one. */
+    /**
+     * Starts what the open screens asked for and closes the screens that finished, handing their
+     * results back, until nothing more changes; returns the top screen.
+     */
     public Activity follow() {
-        Intent next;
-        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null && next.getPackage() == null) {
-                continue; // a screen of another app (browser, settings)
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            idle();
+            Intent next;
+            while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null && next.getPackage() == null) {
+                    continue; // a screen of another app (browser, settings)
+                }
+                start(next);
+                changed = true;
             }
-            start(next);
+            changed |= close();
         }
         return top();
+    }
+
+    /** Taps the visible view on the top screen that shows this text, then follows what it starts. */
+    public Activity click(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts(top()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return follow();
+    }
+
+    /** Presses back on the top screen. */
+    public Activity back() {
+        top().onBackPressed();
+        return follow();
+    }
+
+    /** Destroys finished screens, hands each one's result to the screen that started it. */
+    private boolean close() {
+        boolean closed = false;
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(screens)) {
+            Activity activity = controller.get();
+            if (!activity.isFinishing() || activity.isDestroyed()) {
+                continue;
+            }
+            boolean wasTop = activity == top() || top() == null;
+            controller.pause().stop().destroy();
+            closed = true;
+            Activity parent = startedBy.get(activity);
+            if (parent != null && !parent.isDestroyed()) {
+                try {
+                    Shadows.shadowOf(parent).receiveResult(activity.getIntent(),
+                            Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+                } catch (NullPointerException notForResult) {
+                    // started without asking for a result
+                }
+            }
+            Activity now = top();
+            if (wasTop && now != null && !now.isFinishing()) {
+                controllerOf(now).restart().start().resume();
+            }
+            foreground();
+        }
+        return closed;
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new IllegalArgumentException(activity.toString());
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The newest screen that is still open. */
@@ -84,16 +186,64 @@ public final class Phone {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Lets the given time pass on the phone's clock in small steps, giving the app's network
+     * calls real time to come back, and follows the screens it opens and closes.
+     */
+    public Activity pass(long millis) {
+        for (long passed = 0; passed < millis; passed += 100) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            follow();
+        }
+        return top();
+    }
+
+    /** The text of the last toast shown, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Draws the screen into a PNG file. */
+    public static void screenshot(Activity activity, File file) throws IOException {
+        View view = activity.getWindow().getDecorView();
+        android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        int width = display.widthPixels;
+        int height = display.heightPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The app's task counts as running while one of its screens is open. */
     private void foreground() {
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        List<Activity> open = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (!controller.get().isDestroyed()) {
+                open.add(controller.get());
+            }
+        }
+        if (open.isEmpty()) {
+            Shadows.shadowOf(am).setAppTasks(Collections.emptyList());
+            return;
+        }
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo taskInfo = new ActivityManager.RecentTaskInfo();
         taskInfo.isRunning = true;
-        taskInfo.numActivities = screens.size();
-        taskInfo.baseActivity = screens.isEmpty() ? null
-                : new ComponentName(app, screens.get(0).get().getClass());
-        taskInfo.topActivity = taskInfo.baseActivity;
+        taskInfo.numActivities = open.size();
+        taskInfo.baseActivity = new ComponentName(app, open.get(0).getClass());
+        taskInfo.topActivity = new ComponentName(app, open.get(open.size() - 1).getClass());
         Shadows.shadowOf(task).setTaskInfo(taskInfo);
         Shadows.shadowOf(am).setAppTasks(Collections.singletonList(task));
     }

@@ -19,6 +19,8 @@ import app.settings.SettingsStore;
 import pub.core.egret.ui.main.EgretGameActivity;
 import cn.talrolor.promotion.R;
 import config.AppConfig;
+import app.network.api.ApiConfig;
+import pub.core.egret.EgretConfigure;
 
 /**
  * The app's Application: it builds the settings the base class starts from, names the main
@@ -49,6 +51,9 @@ public class MyApplication extends BaseApplication {
         services.addService(new NetworkRequester());
         services.addService(new QfqAdProvider());
         super.onCreate();
+        // The game tab plays the game published under this app's name on the game server.
+        EgretConfigure.init(this, AppConfig.appName, ApiConfig.getGameStaticUrl(), "game", AppConfig.debug);
+        EgretConfigure.getInstance().setFlavorName(AppConfig.appName);
         placeholderText = WechatLoginManager.getInstance().getWeChatAppId(this);
     }
 

@@ -1,0 +1,82 @@
+/*
+ * Part of the app server stand-in (see AppServer): the members it knows, one per device, with
+ * their balance and what they have bound.
+ */
+package appserver;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class Member {
+    private static final Map<String, Member> BY_DEVICE = new HashMap<>();
+
+    final String id;
+    final String token;
+    final String registered;
+    boolean isNew = true;
+    int coin;
+    double cash;
+    String nickname = "";
+    String icon = "";
+    boolean wechat;
+    String shareCode = "";
+    boolean firstRewardTaken;
+    int checkinTimes;
+    int keepDays;
+    long nextCheckin;
+    String doubleKey;
+    int doubleCoin;
+
+    private Member(String device) {
+        id = String.valueOf(10000000 + Math.abs(device.hashCode() % 90000000));
+        token = "t" + Integer.toHexString(device.hashCode()) + Long.toHexString(System.nanoTime());
+        registered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The member of this device; the first call for a device registers a new one. */
+    static synchronized Member of(String device) {
+        Member member = BY_DEVICE.get(device);
+        if (member == null) {
+            member = new Member(device);
+            BY_DEVICE.put(device, member);
+        } else {
+            member.isNew = false;
+        }
+        return member;
+    }
+
+    /** The member a request's token names, or null. */
+    static synchronized Member byToken(String token) {
+        for (Member member : BY_DEVICE.values()) {
+            if (member.token.equals(token)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    JSONObject model() {
+        try {
+            return new JSONObject().put("id", id).put("time", registered).put("isNewMember", isNew)
+                    .put("nickname", nickname).put("icon", icon).put("wechat", wechat ? 1 : 0).put("alipay", 0)
+                    .put("shareCode", shareCode).put("mobile", "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    JSONObject ext() {
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        try {
+            return new JSONObject().put("uid", id).put("token", token).put("coin", coin).put("cash", cash)
+                    .put("bonusCash", cash).put("ts", now).put("systime", now).put("ltype", 0);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
