@@ -25,9 +25,11 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -58,6 +60,7 @@ public final class AppServer {
 
     private static final char[] PASSWORD = "appserver".toCharArray();
     private static final List<Call> CALLS = Collections.synchronizedList(new ArrayList<>());
+    private static final Set<String> DOWN = Collections.synchronizedSet(new HashSet<>());
     private static boolean started;
 
     private AppServer() {
@@ -83,6 +86,25 @@ public final class AppServer {
         } catch (Exception e) {
             throw new IllegalStateException("app server stand-in did not start", e);
         }
+    }
+
+    /** Takes an endpoint down (it answers 503) or brings it back. */
+    public static void setDown(String path, boolean down) {
+        if (down) {
+            DOWN.add(path);
+        } else {
+            DOWN.remove(path);
+        }
+    }
+
+    /** While a release is under review the app gets its review settings: no ads turn, fewer tabs. */
+    public static void setUnderReview(boolean review) {
+        Endpoints.underReview = review;
+    }
+
+    /** Publishes a release that the update check offers to older versions. */
+    public static void publishRelease(String version, String content, String apk, boolean must) {
+        Endpoints.publish(version, content, apk, must);
     }
 
     /** The requests served so far, oldest first. */
@@ -163,7 +185,7 @@ public final class AppServer {
         }
         Call call = new Call(exchange.getRequestMethod(), host, exchange.getRequestURI().getPath(), params, body);
         CALLS.add(call);
-        Answer answer = Endpoints.answer(call);
+        Answer answer = DOWN.contains(call.path) ? new Answer(503, "text/plain", new byte[0]) : Endpoints.answer(call);
         byte[] bytes = answer.body;
         exchange.getResponseHeaders().set("Content-Type", answer.type);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);

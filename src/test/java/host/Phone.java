@@ -3,6 +3,7 @@ package host;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +42,8 @@ public final class Phone {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final Map<Activity, Activity> startedBy = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
     /** Starts the manifest's launcher, then every screen it goes on to start. */
     public Activity launch() {
@@ -91,8 +95,44 @@ public final class Phone {
                 changed = true;
             }
             changed |= close();
+            changed |= runServices();
         }
         return top();
+    }
+
+    /** Creates the app's services that were started, hands each its start command, and stops those that stopped. */
+    private boolean runServices() {
+        boolean changed = false;
+        Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
+                continue;
+            }
+            try {
+                ServiceController<? extends Service> controller = services.get(next.getComponent().getClassName());
+                if (controller == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(next.getComponent().getClassName());
+                    controller = Robolectric.buildService(cls, next).create();
+                    services.put(next.getComponent().getClassName(), controller);
+                }
+                controller.withIntent(next).startCommand(0, ++startId);
+                if (Shadows.shadowOf(controller.get()).isStoppedBySelf()) {
+                    controller.destroy();
+                    services.remove(next.getComponent().getClassName());
+                }
+                changed = true;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return changed;
+    }
+
+    /** The running service of this class, or null. */
+    public Service service(Class<? extends Service> cls) {
+        ServiceController<? extends Service> controller = services.get(cls.getName());
+        return controller == null ? null : controller.get();
     }
 
     /** Taps the visible view on the top screen that shows this text, then follows what it starts. */
@@ -106,6 +146,26 @@ public final class Phone {
         }
         view.performClick();
         return follow();
+    }
+
+    /** Whether the top screen shows this text. */
+    public boolean shows(String text) {
+        return top() != null && find(top().getWindow().getDecorView(), text) != null;
+    }
+
+    /**
+     * Agrees to the privacy policy as a first user does (ticking the box where there is one), then
+     * lets the splash sign the device in and hand over to the main screen.
+     */
+    public Activity agree() {
+        if (shows("已阅读并同意隐私政策与用户协议")) {
+            click("已阅读并同意隐私政策与用户协议");
+        }
+        click("同意并继续");
+        Activity main = screens.get(0).get();
+        passUntil(() -> main.findViewById(android.R.id.content).getVisibility() == View.VISIBLE
+                && !texts(main).isEmpty(), 30000);
+        return top();
     }
 
     /** Presses back on the top screen. */
@@ -201,6 +261,17 @@ public final class Phone {
             follow();
         }
         return top();
+    }
+
+    /**
+     * Lets time pass, as {@link #pass}, until the condition holds; at most the given time on the
+     * phone's clock. Returns whether it holds.
+     */
+    public boolean passUntil(java.util.function.BooleanSupplier condition, long maxMillis) {
+        for (long passed = 0; passed < maxMillis && !condition.getAsBoolean(); passed += 100) {
+            pass(100);
+        }
+        return condition.getAsBoolean();
     }
 
     /** The text of the last toast shown, or null. */

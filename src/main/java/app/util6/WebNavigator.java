@@ -11,6 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import app.common.sdk.manager.WechatLoginManager;
 import app.usercenter.ApiUrls;
 import ads.sdk.AdSdkManager;
+import dty6.lsjp2.gqqtonfqyn0.webagreement.DeleteConsentActivity;
 import renrizo.olfyp1.tptin5.hnptpsepjv2.popwindow.WebBrowserActivity;
 
 import java.util.HashMap;
@@ -54,7 +55,7 @@ public class WebNavigator {
             intent.putExtra("ext_webView_from_url", url);
             recordStep(1894698634, 33233345138377986L);
             intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(paramsMap));
-            intent.setClass(activity, WebBrowserActivity.class);
+            intent.setClass(activity, DeleteConsentActivity.class);
             activity.startActivity(intent);
         }
     }

@@ -1,6 +1,9 @@
 package cn.talrolor.promotion.application;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
 
 import ad.bridge.QfqAdProvider;
 import app.base.application.BaseApplication;
@@ -17,7 +20,9 @@ import app.service.SdkInfo;
 import app.service.UserStateModule;
 import app.settings.SettingsStore;
 import pub.core.egret.ui.main.EgretGameActivity;
+import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
+import app.util6.AppInfoUtils;
 import config.AppConfig;
 import app.network.api.ApiConfig;
 import pub.core.egret.EgretConfigure;
@@ -55,6 +60,11 @@ public class MyApplication extends BaseApplication {
         EgretConfigure.init(this, AppConfig.appName, ApiConfig.getGameStaticUrl(), "game", AppConfig.debug);
         EgretConfigure.getInstance().setFlavorName(AppConfig.appName);
         placeholderText = WechatLoginManager.getInstance().getWeChatAppId(this);
+        // The promotion notification, until the user dismisses it for good.
+        if (AppInfoUtils.isMainProcess(this)
+                && !MMKV.defaultMMKV().decodeBool(PromotionService.UNSHOW_NOTIFICATION_KEY)) {
+            startService(new Intent(this, PromotionService.class));
+        }
     }
 
     @Override
