@@ -42,7 +42,8 @@ final class Checkin {
                     .put("firstTitle", "新人福利")
                     .put("firstStatus", member != null && member.isNew && !member.firstRewardTaken ? 1 : 0)
                     .put("firstReward", 1000)
-                    .put("firstCountdown", 0);
+                    .put("firstCountdown", 0)
+                    .put("isNpCloseBtn", true);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -20,6 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class Phone {
     public final Application app = RuntimeEnvironment.getApplication();
+
+    {
+        // Screen frames come one every 16 ms of the phone's clock, so animations take their time.
+        ShadowChoreographer.setPaused(true);
+    }
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final Map<Activity, Activity> startedBy = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -135,7 +141,7 @@ public final class Phone {
         return controller == null ? null : controller.get();
     }
 
-    /** Taps the visible view on the top screen that shows this text, then follows what it starts. */
+    /** Taps the visible view on the top screen that shows this text, then lets a moment pass. */
     public Activity click(String text) {
         View view = find(top().getWindow().getDecorView(), text);
         if (view == null) {
@@ -145,7 +151,17 @@ public final class Phone {
             view = (View) view.getParent();
         }
         view.performClick();
-        return follow();
+        return pass(300);
+    }
+
+    /** Taps the visible view with this id on the top screen, then lets a moment pass. */
+    public Activity click(int id) {
+        View view = top().findViewById(id);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no visible view " + id + " on " + top().getClass().getName());
+        }
+        view.performClick();
+        return pass(300);
     }
 
     /** Whether the top screen shows this text. */
@@ -171,7 +187,7 @@ public final class Phone {
     /** Presses back on the top screen. */
     public Activity back() {
         top().onBackPressed();
-        return follow();
+        return pass(300);
     }
 
     /** Destroys finished screens, hands each one's result to the screen that started it. */

@@ -22,7 +22,12 @@ public class EgretGameActivity extends BaseMainActivity {
 
     @Override
     public Runnable createStartTask() {
-        return () -> CheckinManager.getInstance().startCheckin(this, setting -> scheduleDelayedTick());
+        return () -> {
+            // The check-in keeps this screen as its host (for its alarms and later popups) and
+            // caches the feeds it shows, then opens the popup the setting names.
+            CheckinManager.getInstance().openCheckinPrimary(this);
+            CheckinManager.getInstance().startCheckin(this, setting -> scheduleDelayedTick());
+        };
     }
 
     @Override

@@ -1,0 +1,52 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+
+import app.checkin.newcomer.NewcomerRewardDialog;
+import host.Phone;
+import host.PhoneRunner;
+
+/**
+ * The main screen: its start task opens the newcomer reward, the bottom tabs the server's
+ * navigation names switch pages, back twice leaves the app, and EXIT_APP closes it.
+ */
+@RunWith(PhoneRunner.class)
+public class MainScreenTest {
+    @Test
+    public void startTaskTabsBackAndExit() {
+        Phone phone = new Phone();
+        phone.launch();
+        phone.agree();
+        Activity main = phone.screens.get(0).get();
+        assertTrue(phone.passUntil(() -> phone.top() instanceof NewcomerRewardDialog, 10000));
+        phone.pass(2000);
+        phone.click(cn.talrolor.promotion.R.id.iv_close);
+        assertEquals(main, phone.top());
+
+        phone.click("设置");
+        assertTrue(phone.shows("当前版本"));
+        assertTrue(phone.shows("V1.9.1"));
+        phone.click("我的");
+        assertTrue(phone.shows("提现"));
+        assertFalse(phone.shows("当前版本"));
+
+        phone.back();
+        assertEquals("再按一次退出", Phone.toast());
+        assertFalse(Shadows.shadowOf(main).isTaskMovedToBack());
+        phone.back();
+        assertTrue(Shadows.shadowOf(main).isTaskMovedToBack());
+
+        phone.app.sendBroadcast(new Intent("EXIT_APP"));
+        phone.follow();
+        assertTrue(main.isFinishing());
+    }
+}
