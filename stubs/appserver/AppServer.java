@@ -102,6 +102,11 @@ public final class AppServer {
         Endpoints.underReview = review;
     }
 
+    /** Records the device under this key as a risk device, as its collected risk report would. */
+    public static void markRiskDevice(String deviceKey) {
+        Risk.of(deviceKey).collected = true;
+    }
+
     /** Publishes a release that the update check offers to older versions. */
     public static void publishRelease(String version, String content, String apk, boolean must) {
         Endpoints.publish(version, content, apk, must);

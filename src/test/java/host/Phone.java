@@ -135,6 +135,14 @@ public final class Phone {
         return changed;
     }
 
+    /** Stops a running service of the app, as the system does when it needs the memory back. */
+    public void reclaim(Class<? extends Service> cls) {
+        ServiceController<? extends Service> controller = services.remove(cls.getName());
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
     /** The running service of this class, or null. */
     public Service service(Class<? extends Service> cls) {
         ServiceController<? extends Service> controller = services.get(cls.getName());
@@ -144,6 +152,9 @@ public final class Phone {
     /** Taps the visible view on the top screen that shows this text, then lets a moment pass. */
     public Activity click(String text) {
         View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            view = scrollTo(top().getWindow().getDecorView(), text);
+        }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts(top()));
         }
@@ -226,6 +237,38 @@ public final class Phone {
             }
         }
         throw new IllegalArgumentException(activity.toString());
+    }
+
+    /** Scrolls the lists on the screen, as a user would, until a row shows this text. */
+    private View scrollTo(View root, String text) {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                View found = find(list, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            out.add((androidx.recyclerview.widget.RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static View find(View view, String text) {

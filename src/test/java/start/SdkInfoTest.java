@@ -1,0 +1,37 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.sdkinfo.SdkInfoActivity;
+import cn.talrolor.promotion.R;
+import host.Phone;
+import host.PhoneRunner;
+
+/** The SDK info page (seven quick taps on the settings logo) shows what the app runs with. */
+@RunWith(PhoneRunner.class)
+public class SdkInfoTest {
+    @Test
+    public void sevenTapsOnTheLogoOpenTheSdkInfo() {
+        Phone phone = new Phone();
+        phone.launch();
+        phone.agree();
+        Activity main = phone.screens.get(0).get();
+        phone.passUntil(() -> phone.top() != main, 10000);
+        phone.pass(2000);
+        phone.click(R.id.iv_close);
+        phone.click("设置");
+        for (int i = 0; i < 7; i++) {
+            phone.click(R.id.iv_logo);
+        }
+        assertTrue(phone.top() instanceof SdkInfoActivity);
+        String info = Phone.texts(phone.top()).get(0);
+        assertTrue(info, info.contains("appId: 1001\npackageName: cn.talrolor.promotion\n"));
+        assertTrue(info, info.matches("(?s).*memberId: \\d+\n.*"));
+        assertTrue(Phone.texts(phone.top()).stream().anyMatch(t -> t.startsWith("weChatAppID: wx")));
+    }
+}
