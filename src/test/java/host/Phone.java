@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import dty6.lsjp2.gqqtonfqyn0.kxvaowt1.splash.SplashActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -48,6 +50,7 @@ public final class Phone {
     }
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final Map<Activity, Activity> startedBy = new HashMap<>();
+    private final java.util.Set<Activity> hidden = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
@@ -74,7 +77,7 @@ public final class Phone {
             foreground();
             controller.setup();
             if (below != null) {
-                controllerOf(below).pause().stop();
+                hide(below);
             }
             idle();
             return controller.get();
@@ -182,7 +185,7 @@ public final class Phone {
 
     /**
      * Agrees to the privacy policy as a first user does (ticking the box where there is one), then
-     * lets the splash sign the device in and hand over to the main screen.
+     * lets the splash sign the device in, show its ad and hand over to the main screen.
      */
     public Activity agree() {
         if (shows("已阅读并同意隐私政策与用户协议")) {
@@ -191,8 +194,20 @@ public final class Phone {
         click("同意并继续");
         Activity main = screens.get(0).get();
         passUntil(() -> main.findViewById(android.R.id.content).getVisibility() == View.VISIBLE
-                && !texts(main).isEmpty(), 30000);
+                && !texts(main).isEmpty() && !(top() instanceof SplashActivity), 30000);
         return top();
+    }
+
+    /** Presses home: the top screen goes to the background and the process soon hears it. */
+    public void home() {
+        hide(top());
+        pass(1000);
+    }
+
+    /** Brings the app's task back to the front, then lets a moment pass. */
+    public Activity reopen() {
+        show(top());
+        return pass(300);
     }
 
     /** Presses back on the top screen. */
@@ -209,8 +224,9 @@ public final class Phone {
             if (!activity.isFinishing() || activity.isDestroyed()) {
                 continue;
             }
-            boolean wasTop = activity == top() || top() == null;
-            controller.pause().stop().destroy();
+            boolean wasFront = !hidden.contains(activity);
+            hide(activity);
+            controller.destroy();
             closed = true;
             Activity parent = startedBy.get(activity);
             if (parent != null && !parent.isDestroyed()) {
@@ -222,12 +238,26 @@ public final class Phone {
                 }
             }
             Activity now = top();
-            if (wasTop && now != null && !now.isFinishing()) {
-                controllerOf(now).restart().start().resume();
+            if (wasFront && now != null) {
+                show(now);
             }
             foreground();
         }
         return closed;
+    }
+
+    /** Pauses and stops a screen that is in front. */
+    private void hide(Activity activity) {
+        if (hidden.add(activity)) {
+            controllerOf(activity).pause().stop();
+        }
+    }
+
+    /** Brings a stopped screen back to the front. */
+    private void show(Activity activity) {
+        if (hidden.remove(activity)) {
+            controllerOf(activity).restart().resume(); // restart() starts it as well
+        }
     }
 
     private ActivityController<? extends Activity> controllerOf(Activity activity) {
@@ -373,6 +403,7 @@ public final class Phone {
         taskInfo.isRunning = true;
         taskInfo.numActivities = open.size();
         taskInfo.baseActivity = new ComponentName(app, open.get(0).getClass());
+        taskInfo.baseIntent = open.get(0).getIntent();
         taskInfo.topActivity = new ComponentName(app, open.get(open.size() - 1).getClass());
         Shadows.shadowOf(task).setTaskInfo(taskInfo);
         Shadows.shadowOf(am).setAppTasks(Collections.singletonList(task));

@@ -34,8 +34,7 @@ public class SplashRetryTest {
         AppServer.setDown("/v1/Jbhuowa", false);
         phone.click("加载失败，点击重试");
         Activity main = phone.screens.get(0).get();
-        assertTrue(phone.passUntil(() -> !Phone.texts(main).isEmpty(), 30000));
-        assertTrue(splash.isFinishing());
+        assertTrue(phone.passUntil(() -> !Phone.texts(main).isEmpty() && splash.isFinishing(), 30000));
         assertEquals(Arrays.asList("游戏", "任务", "我的", "设置"), Phone.texts(main));
     }
 }

@@ -238,22 +238,31 @@ final class AdNative implements TTAdNative {
     static final class SplashAd implements TTSplashAd {
         private final View view;
         private AdInteractionListener listener;
+        private boolean shown;
 
         SplashAd(Context context) {
             view = StandIn.adView(context, "开屏广告");
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    if (listener != null) {
-                        listener.onAdShow(view, 2);
-                        StandIn.postDelayed(() -> listener.onAdTimeOver(), SPLASH_DURATION);
-                    }
+                    show();
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                 }
             });
+        }
+
+        /** Once the splash is on screen and someone listens: shown, then over when its time is up. */
+        private void show() {
+            if (shown || listener == null || !view.isAttachedToWindow()) {
+                return;
+            }
+            shown = true;
+            AdInteractionListener current = listener;
+            StandIn.post(() -> current.onAdShow(view, 2));
+            StandIn.postDelayed(current::onAdTimeOver, SPLASH_DURATION);
         }
 
         @Override
@@ -268,6 +277,7 @@ final class AdNative implements TTAdNative {
         @Override
         public void setSplashInteractionListener(AdInteractionListener listener) {
             this.listener = listener;
+            show();
         }
     }
 
