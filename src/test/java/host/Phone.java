@@ -49,6 +49,8 @@ public final class Phone {
         ShadowChoreographer.setPaused(true);
     }
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** What the app asked other apps to show, oldest first. */
+    public final List<Intent> elsewhere = new ArrayList<>();
     private final Map<Activity, Activity> startedBy = new HashMap<>();
     private final java.util.Set<Activity> hidden = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -98,7 +100,8 @@ public final class Phone {
             Intent next;
             while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null && next.getPackage() == null) {
-                    continue; // a screen of another app (browser, settings)
+                    elsewhere.add(next); // a screen of another app (browser, settings, installer)
+                    continue;
                 }
                 start(next);
                 changed = true;
@@ -154,7 +157,11 @@ public final class Phone {
 
     /** Taps the visible view on the top screen that shows this text, then lets a moment pass. */
     public Activity click(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(top().getWindow().getDecorView(), text);
+        }
         if (view == null) {
             view = scrollTo(top().getWindow().getDecorView(), text);
         }
@@ -336,15 +343,20 @@ public final class Phone {
     }
 
     /**
-     * Lets the given time pass on the phone's clock in small steps, giving the app's network
-     * calls real time to come back, and follows the screens it opens and closes.
+     * Lets the given time pass on the phone's clock in small steps, in step with the real clock
+     * (which the app's own time stamps read) so the app's network calls come back in time, and
+     * follows the screens it opens and closes.
      */
     public Activity pass(long millis) {
+        long start = System.currentTimeMillis();
         for (long passed = 0; passed < millis; passed += 100) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            long wait = start + passed + 100 - System.currentTimeMillis();
+            if (wait > 0) {
+                try {
+                    Thread.sleep(wait);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             follow();
@@ -361,6 +373,16 @@ public final class Phone {
             pass(100);
         }
         return condition.getAsBoolean();
+    }
+
+    /** The texts of the dialog showing now, or an empty list. */
+    public static List<String> dialogTexts() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
     }
 
     /** The text of the last toast shown, or null. */

@@ -46,7 +46,7 @@ public class HotSplashTest {
 
         IQfqModule.splashWhiteList.add(main.getClass().getName());
         phone.home();
-        Thread.sleep(3100);
+        phone.pass(3100);
         phone.reopen();
         assertEquals(screens, phone.screens.size());
     }
@@ -55,7 +55,7 @@ public class HotSplashTest {
     private static String awayAndBack(Phone phone) throws InterruptedException {
         int before = phone.screens.size();
         phone.home();
-        Thread.sleep(3100);
+        phone.pass(3100);
         phone.reopen();
         assertEquals(before + 1, phone.screens.size());
         Activity splash = phone.screens.get(before).get();
