@@ -44,6 +44,9 @@ public final class AppServer {
         public final String path;
         public final Map<String, String> params;
         public final String body;
+        /** What the server answered: its status code and body. */
+        public volatile int status;
+        public volatile String answer;
 
         Call(String method, String host, String path, Map<String, String> params, String body) {
             this.method = method;
@@ -192,6 +195,8 @@ public final class AppServer {
         CALLS.add(call);
         Answer answer = DOWN.contains(call.path) ? new Answer(503, "text/plain", new byte[0]) : Endpoints.answer(call);
         byte[] bytes = answer.body;
+        call.status = answer.status;
+        call.answer = answer.type.startsWith("application/json") ? new String(bytes, StandardCharsets.UTF_8) : "";
         exchange.getResponseHeaders().set("Content-Type", answer.type);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -50,15 +50,15 @@ final class Checkin {
     }
 
     /** Checks the member in: the coins of today's place in the streak, and the key to double them. */
-    static JSONObject checkin(Member member) throws Refusal {
+    static JSONObject checkin(Member member) {
         if (member == null) {
-            throw new Refusal("请先登录");
+            throw new Endpoints.Refusal("请先登录");
         }
         if (member.checkinTimes >= TIMES_A_DAY) {
-            throw new Refusal("今日签到次数已用完");
+            throw new Endpoints.Refusal("今日签到次数已用完");
         }
         if (member.nextCheckin > System.currentTimeMillis()) {
-            throw new Refusal("签到时间未到");
+            throw new Endpoints.Refusal("签到时间未到");
         }
         if (member.checkinTimes == 0) {
             member.keepDays++;
@@ -77,10 +77,4 @@ final class Checkin {
         }
     }
 
-    /** A request the server turns down, with the message the app shows. */
-    static final class Refusal extends Exception {
-        Refusal(String message) {
-            super(message);
-        }
-    }
 }

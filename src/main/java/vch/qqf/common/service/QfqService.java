@@ -28,6 +28,11 @@ public class QfqService {
         }
     }
 
+    /** The service registered under this name, or null. */
+    public synchronized IQfqNetworkService getService(String name) {
+        return services.get(name);
+    }
+
     public QfqSdkInfo getSdkInfo() {
         return sdkInfo;
     }
