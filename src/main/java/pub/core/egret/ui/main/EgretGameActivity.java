@@ -1,6 +1,11 @@
 package pub.core.egret.ui.main;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.checkin.CheckinManager;
+import app.download.ResourceDownloadManager;
+import app.math2.AppStateHub;
+import pub.core.egret.event.InitGameLayoutEvent;
 import app.egret.bridge.EgretGameHost;
 import app.main.module.ui.base.BaseMainActivity;
 import app.share.LoginStatus;
@@ -14,6 +19,28 @@ public class EgretGameActivity extends BaseMainActivity {
     @Override
     public void initViews() {
         EgretGameHost.getInstance().init(this);
+        // The game tab starts once its resources are up to date: freshly downloaded, or already
+        // cached (nothing to fetch ends as failed), or left as they are when they can't be checked.
+        ResourceDownloadManager resources = ResourceDownloadManager.getInstance();
+        resources.setListener(new AppStateHub() {
+            @Override
+            public void onStateChanged(int state) {
+                if (state == ResourceDownloadManager.ResourceState.STATE_TIMEOUT) {
+                    ResourceDownloadManager.getInstance().retry();
+                } else if (state != ResourceDownloadManager.ResourceState.STATE_RUNNING) {
+                    EventBus.getDefault().postSticky(new InitGameLayoutEvent());
+                }
+            }
+
+            @Override
+            public void onTotalSize(long totalSize) {
+            }
+
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+        });
+        resources.fetchResourceList();
     }
 
     @Override
