@@ -26,6 +26,8 @@ final class Member {
     boolean wechat;
     String shareCode = "";
     boolean firstRewardTaken;
+    String idCard;
+    int playedMinutesToday;
     int checkinTimes;
     int keepDays;
     long nextCheckin;

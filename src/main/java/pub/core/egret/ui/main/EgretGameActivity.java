@@ -1,11 +1,14 @@
 package pub.core.egret.ui.main;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import app.checkin.CheckinManager;
 import app.download.ResourceDownloadManager;
 import app.math2.AppStateHub;
 import pub.core.egret.event.InitGameLayoutEvent;
+import pub.core.egret.event.JsResponseEvent;
 import app.egret.bridge.EgretGameHost;
 import app.main.module.ui.base.BaseMainActivity;
 import app.share.LoginStatus;
@@ -19,6 +22,9 @@ public class EgretGameActivity extends BaseMainActivity {
     @Override
     public void initViews() {
         EgretGameHost.getInstance().init(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The game tab starts once its resources are up to date: freshly downloaded, or already
         // cached (nothing to fetch ends as failed), or left as they are when they can't be checked.
         ResourceDownloadManager resources = ResourceDownloadManager.getInstance();
@@ -45,6 +51,18 @@ public class EgretGameActivity extends BaseMainActivity {
 
     @Override
     public void initData() {
+    }
+
+    /** An answer to one of the game's asynchronous calls (its HTTP requests) goes back to the game. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onJsResponse(JsResponseEvent event) {
+        EgretGameHost.getInstance().sendToJS("qfqPassiveSendToJS", event.nameSpace, event.funName, null, event.response);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
