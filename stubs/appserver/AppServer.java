@@ -44,6 +44,8 @@ public final class AppServer {
         public final String path;
         public final Map<String, String> params;
         public final String body;
+        /** The body as the server read it: decrypted where the app encrypted it. */
+        public final String plainBody;
         /** What the server answered: its status code and body. */
         public volatile int status;
         public volatile String answer;
@@ -54,6 +56,7 @@ public final class AppServer {
             this.path = path;
             this.params = params;
             this.body = body;
+            this.plainBody = Endpoints.body(this);
         }
 
         public String param(String name) {

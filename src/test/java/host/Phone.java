@@ -47,6 +47,8 @@ public final class Phone {
     {
         // Screen frames come one every 16 ms of the phone's clock, so animations take their time.
         ShadowChoreographer.setPaused(true);
+        // Alarms go off when the phone's clock reaches them.
+        org.robolectric.shadows.ShadowAlarmManager.setAutoSchedule(true);
     }
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** What the app asked other apps to show, oldest first. */

@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.checkin.CheckinManager;
 import app.download.ResourceDownloadManager;
 import app.math2.AppStateHub;
+import app.tracking.VisitTracker;
 import pub.core.egret.event.InitGameLayoutEvent;
 import pub.core.egret.event.JsResponseEvent;
 import app.egret.bridge.EgretGameHost;
@@ -51,6 +52,8 @@ public class EgretGameActivity extends BaseMainActivity {
 
     @Override
     public void initData() {
+        // Visits are counted and reported from the first main screen on, once the user consented.
+        VisitTracker.init(getApplicationContext());
     }
 
     /** An answer to one of the game's asynchronous calls (its HTTP requests) goes back to the game. */
