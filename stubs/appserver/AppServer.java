@@ -79,11 +79,11 @@ public final class AppServer {
         }
         try {
             InetAddress loopback = InetAddress.getLoopbackAddress();
-            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
+            HttpServer http = bind(() -> HttpServer.create(new InetSocketAddress(loopback, 80), 50));
             http.createContext("/", AppServer::handle);
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 50);
+            HttpsServer https = bind(() -> HttpsServer.create(new InetSocketAddress(loopback, 443), 50));
             https.setHttpsConfigurator(new HttpsConfigurator(tls()));
             https.createContext("/", AppServer::handle);
             https.setExecutor(Executors.newCachedThreadPool());
@@ -91,6 +91,24 @@ public final class AppServer {
             started = true;
         } catch (Exception e) {
             throw new IllegalStateException("app server stand-in did not start", e);
+        }
+    }
+
+    private interface Binding<T> {
+        T bind() throws IOException;
+    }
+
+    /** Binds the port, waiting a while for a stand-in of an earlier run that still holds it. */
+    private static <T> T bind(Binding<T> binding) throws IOException, InterruptedException {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return binding.bind();
+            } catch (java.net.BindException busy) {
+                if (attempt == 50) {
+                    throw busy;
+                }
+                Thread.sleep(200);
+            }
         }
     }
 
