@@ -367,6 +367,15 @@ public final class Phone {
     }
 
     /**
+     * Leaves the phone alone for a long while: its clock moves on at once, without the real wait
+     * that {@link #pass} makes (the app's own wall-clock stamps do not move), then a moment passes.
+     */
+    public Activity skip(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        return pass(1000);
+    }
+
+    /**
      * Lets time pass, as {@link #pass}, until the condition holds; at most the given time on the
      * phone's clock. Returns whether it holds.
      */
