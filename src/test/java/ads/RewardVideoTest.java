@@ -40,6 +40,7 @@ public class RewardVideoTest {
         assertTrue(phone.passUntil(() -> !game.messages.isEmpty(), 5000));
         assertEquals("openVideoAd", game.messages.get(0).getString("funName"));
         assertEquals("1", game.messages.get(0).getString("arg1"));
+        phone.passUntil(() -> events("game_reward").size() == 4, 3000);
         assertEquals("[onAdShow, onVideoComplete, onRewardVerify, onAdClose]", events("game_reward").toString());
         game.call("getVideoCountWithType", "9", "4");
         phone.pass(300);
