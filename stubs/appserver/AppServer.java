@@ -131,6 +131,11 @@ public final class AppServer {
         Risk.of(deviceKey).collected = true;
     }
 
+    /** Turns the game's anti-addiction rules on or off in the feature switches. */
+    public static void setAntiAddiction(boolean on) {
+        Endpoints.antiAddiction = on;
+    }
+
     /** Publishes a release that the update check offers to older versions. */
     public static void publishRelease(String version, String content, String apk, boolean must) {
         Endpoints.publish(version, content, apk, must);

@@ -187,6 +187,11 @@ public final class Phone {
         return pass(300);
     }
 
+    /** Types into the edit field with this id on the top screen. */
+    public void type(int id, String text) {
+        ((android.widget.EditText) top().findViewById(id)).setText(text);
+    }
+
     /** Whether the top screen shows this text. */
     public boolean shows(String text) {
         return top() != null && find(top().getWindow().getDecorView(), text) != null;

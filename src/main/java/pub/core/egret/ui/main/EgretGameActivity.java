@@ -9,6 +9,8 @@ import app.download.ResourceDownloadManager;
 import app.math2.AppStateHub;
 import app.tracking.VisitTracker;
 import pub.core.egret.event.InitGameLayoutEvent;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 import pub.core.egret.event.JsResponseEvent;
 import app.egret.bridge.EgretGameHost;
 import app.main.module.ui.base.BaseMainActivity;
@@ -54,6 +56,13 @@ public class EgretGameActivity extends BaseMainActivity {
     public void initData() {
         // Visits are counted and reported from the first main screen on, once the user consented.
         VisitTracker.init(getApplicationContext());
+        // Ahead of the start task: the real-name check where the game's anti-addiction rules are
+        // on, then the notification prompt where notifications are off.
+        postTask(() -> AntiAddictionManager.getInstance().start(this, this::scheduleDelayedTick));
+        postTask(() -> {
+            NotificationPermissionDialog.show(this);
+            scheduleDelayedTick();
+        });
     }
 
     /** An answer to one of the game's asynchronous calls (its HTTP requests) goes back to the game. */
