@@ -67,6 +67,7 @@ final class Checkin {
         member.nextCheckin = System.currentTimeMillis() + COUNTDOWN_SECONDS * 1000L;
         int coin = COINS.get((member.keepDays - 1) % COINS.size());
         member.coin += coin;
+        member.moneyBox += coin / 5; // a fifth more goes into the piggy bank
         member.doubleKey = UUID.randomUUID().toString();
         member.doubleCoin = coin;
         try {

@@ -27,6 +27,9 @@ final class Member {
     String shareCode = "";
     boolean firstRewardTaken;
     String idCard;
+    /** The piggy bank: coins put aside for the member, to be taken once a day. */
+    int moneyBox = 100;
+    String moneyBoxTakenOn;
     int playedMinutesToday;
     int checkinTimes;
     int keepDays;

@@ -51,8 +51,8 @@ public class RewardPopActivity extends PopBaseActivity {
         scaleTitleDigits(1.8f, 245);
         applyElevation("modxtfft", "yype", true, 0.06639594f);
         // initData may already have called finish() with no model, but refreshViews still runs, so
-        // this guard is needed. The code below also expects topButtonInfo to be non-null.
-        if (popModel != null) {
+        // this guard is needed. A pop-up without a top button (a plain reward) keeps the layout's.
+        if (popModel != null && popModel.topButtonInfo != null) {
             tip2Tv.setText(popModel.text1);
             tip3Tv.setText(popModel.text2);
             int able = popModel.topButtonInfo.able;
