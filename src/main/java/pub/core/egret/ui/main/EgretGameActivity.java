@@ -96,17 +96,18 @@ public class EgretGameActivity extends BaseMainActivity {
      * hears about other platform binds.
      */
     public void prepareForBind() {
-        // LiveData hands a new observer the current value first; only the next one is the result.
-        boolean[] current = {true};
+        // LiveData hands a new observer the value it already holds while it registers; only a
+        // later value is the bind's result.
+        boolean[] registering = {true};
         LoginStatus.getInstance().removeObserver(this);
         LoginStatus.getInstance().observe(this, bound -> {
-            if (current[0]) {
-                current[0] = false;
+            if (registering[0]) {
                 return;
             }
             LoginStatus.getInstance().removeObserver(this);
             EgretGameHost.getInstance().sendToJS("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null,
                     Boolean.TRUE.equals(bound) ? "1" : "0", "wechat");
         });
+        registering[0] = false;
     }
 }

@@ -1,0 +1,59 @@
+/*
+ * Part of the app server stand-in (see AppServer): signing in and binding with WeChat. The server
+ * exchanges the auth code the WeChat app handed to the app (each code once) for the WeChat
+ * profile of the phone's account, and binds that account to at most one member.
+ */
+package appserver;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class WeChat {
+    private static final Set<String> USED_CODES = new HashSet<>();
+    private static final Map<String, Member> BOUND = new HashMap<>();
+
+    private WeChat() {
+    }
+
+    /** The WeChat profile an auth code stands for; the phone's WeChat account is the member's. */
+    static synchronized JSONObject userInfo(Member member, String code) {
+        if (member == null) {
+            throw new Endpoints.Refusal("请先登录");
+        }
+        if (code == null || code.isEmpty() || !USED_CODES.add(code)) {
+            throw new Endpoints.Refusal("code been used");
+        }
+        try {
+            return new JSONObject().put("openid", "o" + member.id).put("unionid", "u" + member.id)
+                    .put("nickname", "微信用户" + member.id.substring(member.id.length() - 4)).put("sex", 1)
+                    .put("province", "").put("city", "").put("country", "CN").put("language", "zh_CN")
+                    .put("headimgurl", "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Binds the WeChat account to the member, unless it is bound already. */
+    static synchronized JSONObject bind(Member member, JSONObject profile) {
+        if (member == null) {
+            throw new Endpoints.Refusal("请先登录");
+        }
+        String openId = profile.optString("openId");
+        if (openId.isEmpty()) {
+            throw new Endpoints.Refusal("缺少openId");
+        }
+        if (BOUND.containsKey(openId)) {
+            throw new Endpoints.Refusal("该微信号已绑定，无需重复绑定");
+        }
+        BOUND.put(openId, member);
+        member.wechat = true;
+        member.nickname = profile.optString("nickname");
+        member.icon = profile.optString("headImgUrl");
+        return member.model();
+    }
+}
