@@ -66,7 +66,7 @@ final class Checkin {
         member.checkinTimes++;
         member.nextCheckin = System.currentTimeMillis() + COUNTDOWN_SECONDS * 1000L;
         int coin = COINS.get((member.keepDays - 1) % COINS.size());
-        member.coin += coin;
+        member.earn(coin);
         member.moneyBox += coin / 5; // a fifth more goes into the piggy bank
         member.doubleKey = UUID.randomUUID().toString();
         member.doubleCoin = coin;

@@ -20,7 +20,9 @@ final class Member {
     final String registered;
     boolean isNew = true;
     int coin;
-    double cash;
+    /** The coins earned on the day in todayOn. */
+    int today;
+    String todayOn;
     String nickname = "";
     String icon = "";
     boolean wechat;
@@ -78,10 +80,23 @@ final class Member {
     JSONObject ext() {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         try {
+            double cash = Math.floor(coin / 100.0) / 100; // 10000 coins make one yuan
             return new JSONObject().put("uid", id).put("token", token).put("coin", coin).put("cash", cash)
-                    .put("bonusCash", cash).put("ts", now).put("systime", now).put("ltype", 0);
+                    .put("bonusCash", cash).put("today", earnedToday()).put("ts", now).put("systime", now)
+                    .put("ltype", 0);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Adds coins to the balance and to what the member earned today. */
+    void earn(int coins) {
+        today = earnedToday() + coins;
+        todayOn = java.time.LocalDate.now().toString();
+        coin += coins;
+    }
+
+    int earnedToday() {
+        return java.time.LocalDate.now().toString().equals(todayOn) ? today : 0;
     }
 }

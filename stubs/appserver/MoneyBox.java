@@ -37,7 +37,7 @@ final class MoneyBox {
         if (LocalDate.now().toString().equals(member.moneyBoxTakenOn)) {
             throw new Endpoints.Refusal("明天才能领哦!");
         }
-        member.coin += member.moneyBox;
+        member.earn(member.moneyBox);
         member.moneyBox = 0;
         member.moneyBoxTakenOn = LocalDate.now().toString();
         try {

@@ -73,6 +73,7 @@ public class MyApplication extends BaseApplication {
         return new SettingsStore.Builder()
                 .withAppName(getString(R.string.app_name))
                 .withVersionInfo(AppConfig.versionName, AppConfig.buildNumber)
+                .withChannel(AppConfig.channel)
                 .withDebugMode(AppConfig.debug)
                 .withOaid(AppConfig.signingSha1)
                 .build();
