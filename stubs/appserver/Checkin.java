@@ -5,6 +5,7 @@
  */
 package appserver;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -17,31 +18,38 @@ final class Checkin {
     static final List<Integer> COINS = Arrays.asList(100, 120, 150, 180, 200, 250, 300);
     static final int TIMES_A_DAY = 3;
     static final int COUNTDOWN_SECONDS = 600;
+    static final int FIRST_REWARD = 1000;
 
     private Checkin() {
     }
 
     /** The member's check-in state, as Home/GetCheckinSetting reports it. */
     static JSONObject setting(Member member) {
+        if (member != null) {
+            newDay(member);
+        }
         int times = member == null ? 0 : member.checkinTimes;
+        int keepDays = member == null ? 0 : member.keepDays;
+        int today = times > 0 ? keepDays : keepDays + 1; // today's place in the streak
         long countdown = member == null ? 0 : Math.max(0, (member.nextCheckin - System.currentTimeMillis()) / 1000);
         try {
             return new JSONObject()
                     .put("checkinIsOpen", true)
                     .put("checkinTimes", times)
                     .put("checkinRemain", TIMES_A_DAY - times)
-                    .put("checkinKeepDays", member == null ? 0 : member.keepDays)
+                    .put("checkinKeepDays", today)
+                    .put("checkinFromGeneral", COINS.get((today - 1) % COINS.size()))
                     .put("checkinCountdown", countdown)
                     .put("checkinCoinList", new JSONArray(COINS))
                     .put("checkinList", new JSONArray(COINS))
-                    .put("ischeckin", times > 0)
+                    .put("ischeckin", true)
                     .put("isautocheckin", false)
                     .put("isAutoEjectWindow", true)
                     .put("isDisplayRPBtn", true)
                     .put("checkinCloseAble", 1)
                     .put("firstTitle", "新人福利")
                     .put("firstStatus", member != null && member.isNew && !member.firstRewardTaken ? 1 : 0)
-                    .put("firstReward", 1000)
+                    .put("firstReward", FIRST_REWARD)
                     .put("firstCountdown", 0)
                     .put("isNpCloseBtn", true);
         } catch (JSONException e) {
@@ -54,6 +62,7 @@ final class Checkin {
         if (member == null) {
             throw new Endpoints.Refusal("请先登录");
         }
+        newDay(member);
         if (member.checkinTimes >= TIMES_A_DAY) {
             throw new Endpoints.Refusal("今日签到次数已用完");
         }
@@ -62,6 +71,7 @@ final class Checkin {
         }
         if (member.checkinTimes == 0) {
             member.keepDays++;
+            member.lastCheckinOn = LocalDate.now();
         }
         member.checkinTimes++;
         member.nextCheckin = System.currentTimeMillis() + COUNTDOWN_SECONDS * 1000L;
@@ -72,10 +82,55 @@ final class Checkin {
         member.doubleCoin = coin;
         try {
             return new JSONObject().put("coin", coin)
-                    .put("mutiple", new JSONObject().put("mutiple", 2).put("key", member.doubleKey));
+                    .put("mutiple", new JSONObject().put("mutiple", 1).put("key", member.doubleKey));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    /** A new day gives new check-ins; a day without one breaks the streak. */
+    private static void newDay(Member member) {
+        LocalDate today = LocalDate.now();
+        if (member.lastCheckinOn != null && member.lastCheckinOn.isBefore(today)) {
+            member.checkinTimes = 0;
+            member.nextCheckin = 0;
+            if (member.lastCheckinOn.isBefore(today.minusDays(1))) {
+                member.keepDays = 0;
+            }
+        }
+    }
+
+    /** Pays the newcomer reward of the setting, once per member. */
+    static JSONObject first(Member member) {
+        if (member == null) {
+            throw new Endpoints.Refusal("请先登录");
+        }
+        if (member.firstRewardTaken) {
+            throw new Endpoints.Refusal("新人福利已领取");
+        }
+        member.firstRewardTaken = true;
+        member.earn(FIRST_REWARD);
+        try {
+            return new JSONObject().put("coin", FIRST_REWARD);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Doubles the last check-in's coins once, for the key that check-in handed out. */
+    static JSONObject multiply(Member member, String key) {
+        if (member == null) {
+            throw new Endpoints.Refusal("请先登录");
+        }
+        if (key == null || !key.equals(member.doubleKey)) {
+            throw new Endpoints.Refusal("奖励已领取");
+        }
+        member.doubleKey = null;
+        member.earn(member.doubleCoin);
+        try {
+            return new JSONObject().put("coin", member.doubleCoin * 2);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

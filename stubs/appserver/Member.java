@@ -35,6 +35,7 @@ final class Member {
     int playedMinutesToday;
     int checkinTimes;
     int keepDays;
+    java.time.LocalDate lastCheckinOn;
     long nextCheckin;
     String doubleKey;
     int doubleCoin;
