@@ -1,10 +1,13 @@
 package app.webbridge2;
 
 import android.app.Activity;
+import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
 import com.app.lib.core.bean.AdReportBuilder;
+
+import app.stub.JsMethod;
 
 /**
  * The "QFQ2019" object of the app's web pages: the app's common page bridge, plus what a page's
@@ -22,6 +25,17 @@ public class WebJsBridge extends jsbridge.JsBridge {
 
     public WebJsBridge(Activity activity) {
         super(activity);
+    }
+
+    /** Remembers what the page shares and the function to call with WeChat's answer. */
+    @Override
+    @JavascriptInterface
+    @JsMethod
+    public void share(String shareType, String title, String description, String link, String thumbnail, String callbackUrl, String extra) {
+        this.shareType = shareType;
+        this.shareDesc = description;
+        this.jsCallback = callbackUrl;
+        super.share(shareType, title, description, link, thumbnail, callbackUrl, extra);
     }
 
     /** Reports what the page's action came to, as the app's other page actions are reported. */
