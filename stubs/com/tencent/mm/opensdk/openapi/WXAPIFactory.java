@@ -2,7 +2,8 @@
  * Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk): WeChat sign-in and share are a service
  * that is not rebuilt here. The API it makes plays the installed WeChat app: a request is answered
  * by starting the app's <package>.wxapi.WXEntryActivity with the response, ERR_OK with a fresh auth
- * code for a sign-in, ERR_OK for a share or a mini program.
+ * code for a sign-in, ERR_OK for a share or a mini program; a test may have the user turn the
+ * next request down.
  */
 package com.tencent.mm.opensdk.openapi;
 
@@ -22,8 +23,15 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import java.util.UUID;
 
 public class WXAPIFactory {
+    /** How the user answers the next request (a BaseResp.ErrCode); ERR_OK unless a test says. */
+    private static int nextAnswer = BaseResp.ErrCode.ERR_OK;
 
     private WXAPIFactory() {
+    }
+
+    /** For a test: the user answers the next request with the code, e.g. ERR_USER_CANCEL. */
+    public static void answerNextWith(int errCode) {
+        nextAnswer = errCode;
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -68,8 +76,10 @@ public class WXAPIFactory {
             }
             Bundle answer = new Bundle();
             req.toBundle(answer);
-            answer.putInt("wx_err_code", BaseResp.ErrCode.ERR_OK);
-            if (type == SendAuth.TYPE) {
+            int errCode = nextAnswer;
+            nextAnswer = BaseResp.ErrCode.ERR_OK;
+            answer.putInt("wx_err_code", errCode);
+            if (type == SendAuth.TYPE && errCode == BaseResp.ErrCode.ERR_OK) {
                 answer.putString("wx_auth_code", UUID.randomUUID().toString().replace("-", ""));
             }
             Intent intent = new Intent();
