@@ -33,11 +33,11 @@ public class MainScreenTest {
         assertEquals(main, phone.top());
 
         phone.click("设置");
-        assertTrue(phone.shows("当前版本"));
+        assertTrue(phone.shows("猜成语赢现金")); // the settings page's header
         assertTrue(phone.shows("V1.9.1"));
         phone.click("我的");
         assertTrue(phone.shows("提现"));
-        assertFalse(phone.shows("当前版本"));
+        assertFalse(phone.shows("猜成语赢现金"));
 
         phone.back();
         assertEquals("再按一次退出", Phone.toast());
