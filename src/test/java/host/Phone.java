@@ -285,9 +285,7 @@ public final class Phone {
 
     /** Scrolls the lists on the screen, as a user would, until a row shows this text. */
     private View scrollTo(View root, String text) {
-        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
-        collectLists(root, lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+        for (androidx.recyclerview.widget.RecyclerView list : viewsOf(root, androidx.recyclerview.widget.RecyclerView.class)) {
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             for (int i = 0; i < count; i++) {
                 list.scrollToPosition(i);
@@ -301,16 +299,23 @@ public final class Phone {
         return null;
     }
 
-    private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+    /** The visible views of the type under root, outermost first. */
+    public static <T extends View> List<T> viewsOf(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            out.add((androidx.recyclerview.widget.RecyclerView) view);
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectLists(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
     }

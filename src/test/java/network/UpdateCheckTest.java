@@ -3,7 +3,6 @@ package network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import java.util.Arrays;
@@ -12,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import appserver.AppServer;
-import cn.talrolor.promotion.R;
+import host.App;
 import host.Phone;
 import host.PhoneRunner;
 
@@ -25,12 +24,7 @@ public class UpdateCheckTest {
     @Test
     public void aNewerReleaseIsOfferedDownloadedAndInstalled() {
         Phone phone = new Phone();
-        phone.launch();
-        phone.agree();
-        Activity main = phone.screens.get(0).get();
-        phone.passUntil(() -> phone.top() != main, 10000);
-        phone.pass(2000);
-        phone.click(R.id.iv_close);
+        App.toMainScreen(phone);
         phone.click("设置");
         phone.click("当前版本");
         phone.pass(500);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.privacy.DefaultSplashActivity;
-import cn.talrolor.promotion.R;
+import host.App;
 import host.Phone;
 import host.PhoneRunner;
 import vch.qqf.common.module.IQfqModule;
@@ -24,12 +24,7 @@ public class HotSplashTest {
     @Test
     public void aLongAbsenceBringsTheSplashBackInAlternatingSlots() throws Exception {
         Phone phone = new Phone();
-        phone.launch();
-        phone.agree();
-        Activity main = phone.screens.get(0).get();
-        phone.passUntil(() -> phone.top() != main, 10000);
-        phone.pass(2000);
-        phone.click(R.id.iv_close);
+        Activity main = App.toMainScreen(phone);
         phone.click("我的"); // a tab switch loads the remote config, which allows 3 s away
         assertSame(main, phone.top());
 

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.privacy.PrivacyActivity;
-import cn.talrolor.promotion.R;
 import dty6.lsjp2.gqqtonfqyn0.webagreement.DeleteConsentActivity;
+import host.App;
 import host.Phone;
 import host.PhoneProcess;
 import host.PhoneRunner;
@@ -22,12 +20,7 @@ public class RevokeConsentTest {
     @Test
     public void revokingFromThePolicyPageForgetsTheConsentAndEndsTheApp() {
         Phone phone = new Phone();
-        phone.launch();
-        phone.agree();
-        Activity main = phone.screens.get(0).get();
-        phone.passUntil(() -> phone.top() != main, 10000);
-        phone.pass(2000);
-        phone.click(R.id.iv_close); // the newcomer reward
+        App.toMainScreen(phone);
         phone.click("我的");
 
         phone.click("隐私政策");

@@ -2,13 +2,12 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.sdkinfo.SdkInfoActivity;
 import cn.talrolor.promotion.R;
+import host.App;
 import host.Phone;
 import host.PhoneRunner;
 
@@ -18,12 +17,7 @@ public class SdkInfoTest {
     @Test
     public void sevenTapsOnTheLogoOpenTheSdkInfo() {
         Phone phone = new Phone();
-        phone.launch();
-        phone.agree();
-        Activity main = phone.screens.get(0).get();
-        phone.passUntil(() -> phone.top() != main, 10000);
-        phone.pass(2000);
-        phone.click(R.id.iv_close);
+        App.toMainScreen(phone);
         phone.click("设置");
         for (int i = 0; i < 7; i++) {
             phone.click(R.id.iv_logo);
