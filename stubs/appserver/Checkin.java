@@ -59,9 +59,6 @@ final class Checkin {
 
     /** Checks the member in: the coins of today's place in the streak, and the key to double them. */
     static JSONObject checkin(Member member) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         newDay(member);
         if (member.checkinTimes >= TIMES_A_DAY) {
             throw new Endpoints.Refusal("今日签到次数已用完");
@@ -102,9 +99,6 @@ final class Checkin {
 
     /** Pays the newcomer reward of the setting, once per member. */
     static JSONObject first(Member member) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         if (member.firstRewardTaken) {
             throw new Endpoints.Refusal("新人福利已领取");
         }
@@ -119,9 +113,6 @@ final class Checkin {
 
     /** Doubles the last check-in's coins once, for the key that check-in handed out. */
     static JSONObject multiply(Member member, String key) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         if (key == null || !key.equals(member.doubleKey)) {
             throw new Endpoints.Refusal("奖励已领取");
         }

@@ -28,9 +28,6 @@ final class Identity {
     }
 
     static JSONObject register(Member member, String name, String idCard) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         if (name.trim().isEmpty() || birthDate(idCard) == null) {
             throw new Endpoints.Refusal("身份信息有误");
         }
@@ -44,9 +41,6 @@ final class Identity {
 
     /** Adds the minutes played; a minor past his daily time is told to stop. */
     static String play(AppServer.Call call, Member member, int minutes) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         member.playedMinutesToday += Math.max(0, minutes);
         boolean stop = member.idCard != null && !adult(member.idCard) && member.playedMinutesToday >= MINOR_MINUTES_A_DAY;
         try {

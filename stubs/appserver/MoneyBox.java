@@ -16,9 +16,6 @@ final class MoneyBox {
     }
 
     static JSONObject detail(Member member) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         boolean taken = LocalDate.now().toString().equals(member.moneyBoxTakenOn);
         long untilTomorrow = taken ? LocalDateTime.now().until(LocalDate.now().plusDays(1).atStartOfDay(), ChronoUnit.SECONDS) : 0;
         try {
@@ -31,9 +28,6 @@ final class MoneyBox {
 
     /** Empties the piggy bank into the member's coins, once a day. */
     static JSONObject award(Member member) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         if (LocalDate.now().toString().equals(member.moneyBoxTakenOn)) {
             throw new Endpoints.Refusal("明天才能领哦!");
         }

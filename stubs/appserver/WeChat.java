@@ -22,9 +22,6 @@ final class WeChat {
 
     /** The WeChat profile an auth code stands for; the phone's WeChat account is the member's. */
     static synchronized JSONObject userInfo(Member member, String code) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         if (code == null || code.isEmpty() || !USED_CODES.add(code)) {
             throw new Endpoints.Refusal("code been used");
         }
@@ -40,9 +37,6 @@ final class WeChat {
 
     /** Binds the WeChat account to the member, unless it is bound already. */
     static synchronized JSONObject bind(Member member, JSONObject profile) {
-        if (member == null) {
-            throw new Endpoints.Refusal("请先登录");
-        }
         String openId = profile.optString("openId");
         if (openId.isEmpty()) {
             throw new Endpoints.Refusal("缺少openId");
