@@ -21,4 +21,10 @@ public final class ATSDK {
 
     public static void init(Context context, String appId, String appKey) {
     }
+
+    /** A test's switch: the network has no ad for these placements, until called again without them. */
+    public static void setNoFill(String... placementIds) {
+        StandIn.EMPTY_PLACEMENTS.clear();
+        StandIn.EMPTY_PLACEMENTS.addAll(java.util.Arrays.asList(placementIds));
+    }
 }

@@ -14,7 +14,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-/** Shared by the stand-in's ad classes: the main thread, the placement rule and the ad view. */
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Shared by the stand-in's ad classes: the main thread, the fill rule and the ad view. */
 public final class StandIn {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -29,13 +32,16 @@ public final class StandIn {
         MAIN.postDelayed(task, delayMillis);
     }
 
-    public static boolean hasPlacement(String placementId) {
-        return !TextUtils.isEmpty(placementId);
+    /** Placements the network has no ad for, set by a test through ATSDK.setNoFill. */
+    static final Set<String> EMPTY_PLACEMENTS = new CopyOnWriteArraySet<>();
+
+    public static boolean hasAd(String placementId) {
+        return !TextUtils.isEmpty(placementId) && !EMPTY_PLACEMENTS.contains(placementId);
     }
 
-    /** TopOn's answer to a request without a placement id. */
-    public static AdError noPlacement() {
-        return new AdError("3001", "placement id is empty");
+    /** TopOn's answer to a request without a placement id, or for a placement with no ad. */
+    public static AdError noAd(String placementId) {
+        return TextUtils.isEmpty(placementId) ? new AdError("3001", "placement id is empty") : new AdError("4001", "no fill");
     }
 
     public static View adView(Context context, String label) {

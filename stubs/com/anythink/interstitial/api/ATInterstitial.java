@@ -30,8 +30,8 @@ public class ATInterstitial {
             if (listener == null) {
                 return;
             }
-            if (!StandIn.hasPlacement(placementId)) {
-                listener.onInterstitialAdLoadFail(StandIn.noPlacement());
+            if (!StandIn.hasAd(placementId)) {
+                listener.onInterstitialAdLoadFail(StandIn.noAd(placementId));
                 return;
             }
             ready = true;

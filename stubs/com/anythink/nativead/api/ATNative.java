@@ -26,8 +26,8 @@ public class ATNative {
 
     public void makeAdRequest() {
         StandIn.post(() -> {
-            if (!StandIn.hasPlacement(placementId)) {
-                listener.onNativeAdLoadFail(StandIn.noPlacement());
+            if (!StandIn.hasAd(placementId)) {
+                listener.onNativeAdLoadFail(StandIn.noAd(placementId));
                 return;
             }
             loaded = new NativeAd(placementId);

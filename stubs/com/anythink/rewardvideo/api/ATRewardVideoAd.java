@@ -36,8 +36,8 @@ public class ATRewardVideoAd {
             if (listener == null) {
                 return;
             }
-            if (!StandIn.hasPlacement(placementId)) {
-                listener.onRewardedVideoAdFailed(StandIn.noPlacement());
+            if (!StandIn.hasAd(placementId)) {
+                listener.onRewardedVideoAdFailed(StandIn.noAd(placementId));
                 return;
             }
             ready = true;

@@ -36,8 +36,8 @@ public class ATSplashAd {
             if (mListener == null) {
                 return;
             }
-            if (!StandIn.hasPlacement(placementId)) {
-                mListener.onNoAdError(StandIn.noPlacement());
+            if (!StandIn.hasAd(placementId)) {
+                mListener.onNoAdError(StandIn.noAd(placementId));
                 return;
             }
             ready = true;

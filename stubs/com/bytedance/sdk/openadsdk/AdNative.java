@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): an ad network is not rebuilt here.
  * The ad loader and the ads it hands out: a load answers through the app's listener (an error for
- * a slot without a code id), and a show plays the callbacks a real ad plays.
+ * a slot without a code id or with no ad), and a show plays the callbacks a real ad plays.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -44,8 +44,8 @@ final class AdNative implements TTAdNative {
 
     private void loadExpress(AdSlot slot, NativeExpressAdListener listener) {
         StandIn.post(() -> {
-            if (!StandIn.hasCode(slot)) {
-                listener.onError(StandIn.NO_CODE_ID, "code id is empty");
+            if (!StandIn.hasAd(slot)) {
+                listener.onError(StandIn.errorCode(slot), StandIn.errorMessage(slot));
                 return;
             }
             List<TTNativeExpressAd> ads = new ArrayList<>();
@@ -59,8 +59,8 @@ final class AdNative implements TTAdNative {
     @Override
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         StandIn.post(() -> {
-            if (!StandIn.hasCode(slot)) {
-                listener.onError(StandIn.NO_CODE_ID, "code id is empty");
+            if (!StandIn.hasAd(slot)) {
+                listener.onError(StandIn.errorCode(slot), StandIn.errorMessage(slot));
                 return;
             }
             List<TTFeedAd> ads = new ArrayList<>();
@@ -74,8 +74,8 @@ final class AdNative implements TTAdNative {
     @Override
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
         StandIn.post(() -> {
-            if (!StandIn.hasCode(slot)) {
-                listener.onError(StandIn.NO_CODE_ID, "code id is empty");
+            if (!StandIn.hasAd(slot)) {
+                listener.onError(StandIn.errorCode(slot), StandIn.errorMessage(slot));
                 return;
             }
             listener.onSplashAdLoad(new SplashAd(context));
@@ -85,8 +85,8 @@ final class AdNative implements TTAdNative {
     @Override
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
         StandIn.post(() -> {
-            if (!StandIn.hasCode(slot)) {
-                listener.onError(StandIn.NO_CODE_ID, "code id is empty");
+            if (!StandIn.hasAd(slot)) {
+                listener.onError(StandIn.errorCode(slot), StandIn.errorMessage(slot));
                 return;
             }
             RewardVideoAd ad = new RewardVideoAd();
@@ -99,8 +99,8 @@ final class AdNative implements TTAdNative {
     @Override
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
         StandIn.post(() -> {
-            if (!StandIn.hasCode(slot)) {
-                listener.onError(StandIn.NO_CODE_ID, "code id is empty");
+            if (!StandIn.hasAd(slot)) {
+                listener.onError(StandIn.errorCode(slot), StandIn.errorMessage(slot));
                 return;
             }
             FullScreenVideoAd ad = new FullScreenVideoAd();

@@ -14,10 +14,17 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
 final class StandIn {
 
-    /** Pangle's error code for a slot without a code id. */
+    /** Pangle's error codes for a slot without a code id and for a code with no ad to give. */
     static final int NO_CODE_ID = 40006;
+    static final int NO_FILL = 20001;
+
+    /** Code ids the network has no ad for, set by a test through TTAdSdk.setNoFill. */
+    static final Set<String> EMPTY_CODES = new CopyOnWriteArraySet<>();
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -32,8 +39,16 @@ final class StandIn {
         MAIN.postDelayed(task, delayMillis);
     }
 
-    static boolean hasCode(AdSlot slot) {
-        return slot != null && !TextUtils.isEmpty(slot.getCodeId());
+    static boolean hasAd(AdSlot slot) {
+        return slot != null && !TextUtils.isEmpty(slot.getCodeId()) && !EMPTY_CODES.contains(slot.getCodeId());
+    }
+
+    static int errorCode(AdSlot slot) {
+        return slot == null || TextUtils.isEmpty(slot.getCodeId()) ? NO_CODE_ID : NO_FILL;
+    }
+
+    static String errorMessage(AdSlot slot) {
+        return errorCode(slot) == NO_CODE_ID ? "code id is empty" : "no ad";
     }
 
     /** The plain placeholder an ad view shows. */

@@ -37,6 +37,12 @@ public final class TTAdSdk {
         });
     }
 
+    /** A test's switch: the network has no ad for these code ids, until called again without them. */
+    public static void setNoFill(String... codeIds) {
+        StandIn.EMPTY_CODES.clear();
+        StandIn.EMPTY_CODES.addAll(java.util.Arrays.asList(codeIds));
+    }
+
     public static TTAdManager getAdManager() {
         return MANAGER;
     }
