@@ -126,6 +126,11 @@ public final class AppServer {
         Endpoints.underReview = review;
     }
 
+    /** Lets the channel allow or forbid screen captures of the app. */
+    public static void setScreenCapture(boolean allowed) {
+        Endpoints.screenCapture = allowed;
+    }
+
     /** Records the device under this key as a risk device, as its collected risk report would. */
     public static void markRiskDevice(String deviceKey) {
         Risk.of(deviceKey).collected = true;
