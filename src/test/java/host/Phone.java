@@ -406,9 +406,15 @@ public final class Phone {
         return out;
     }
 
-    /** The text of the last toast shown, or null. */
+    /** The latest toast's text, or the text of its view for a toast the app draws itself. */
     public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (text == null && latest != null && latest.getView() != null) {
+            return viewsOf(latest.getView(), TextView.class).stream().map(v -> v.getText().toString())
+                    .collect(java.util.stream.Collectors.joining());
+        }
+        return text;
     }
 
     /** Draws the screen into a PNG file. */

@@ -17,8 +17,8 @@ public class PopupBuilder {
     private boolean sticky;
     /** A cached ad may be shown. */
     private boolean cancellable = true;
-    /** One retry through the backup channel after a failure. */
-    private boolean retry;
+    /** One retry through the backup channel after a failure; on unless turned off, as AdSlotBuilder's trackable. */
+    private boolean retry = true;
     private int duration;
     private boolean autoClose;
     private int width;
