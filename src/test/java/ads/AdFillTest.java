@@ -3,17 +3,13 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import appserver.AppServer;
 import com.anythink.core.api.ATSDK;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import host.AdReports;
 import host.App;
 import host.GameScript;
 import host.Phone;
@@ -37,14 +33,14 @@ public class AdFillTest {
             TTAdSdk.setNoFill("947100005");
 
             assertEquals("1", play(phone, game, 2));
-            assertEquals("[947100005, 947100005]", shows().toString());
+            assertEquals("[947100005, 947100005]", AdReports.codeIds("game_reward", "onAdShow").toString());
 
             assertEquals("1", play(phone, game, 3));
-            assertEquals("[947100005, 947100005, b5f0a1c2d3e4f5]", shows().toString());
+            assertEquals("[947100005, 947100005, b5f0a1c2d3e4f5]", AdReports.codeIds("game_reward", "onAdShow").toString());
 
             ATSDK.setNoFill("b5f0a1c2d3e4f5");
             assertEquals("0", play(phone, game, 4));
-            assertEquals(3, shows().size());
+            assertEquals(3, AdReports.codeIds("game_reward", "onAdShow").size());
         } finally {
             TTAdSdk.setNoFill();
             ATSDK.setNoFill();
@@ -56,18 +52,5 @@ public class AdFillTest {
         assertTrue(phone.passUntil(() -> game.messages.size() == count, 8000));
         phone.pass(1000);
         return game.messages.get(count - 1).getString("arg1");
-    }
-
-    private static List<String> shows() {
-        return AppServer.calls().stream().filter(c -> c.path.equals("/v1/eventreport"))
-                .map(c -> {
-                    try {
-                        return new JSONObject(c.plainBody);
-                    } catch (JSONException e) {
-                        throw new AssertionError(e);
-                    }
-                })
-                .filter(e -> "game_reward".equals(e.optString("code")) && "onAdShow".equals(e.optString("methodName")))
-                .map(e -> e.optString("codeId")).collect(Collectors.toList());
     }
 }

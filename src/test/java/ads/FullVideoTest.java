@@ -3,12 +3,10 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.stream.Collectors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import appserver.AppServer;
+import host.AdReports;
 import host.App;
 import host.GameScript;
 import host.Phone;
@@ -25,13 +23,7 @@ public class FullVideoTest {
         game.call("openFullVideoAd", "3", "game_full", "1");
         assertTrue(phone.passUntil(() -> !game.messages.isEmpty(), 5000));
         assertEquals("1", game.messages.get(0).getString("arg1"));
-        phone.passUntil(() -> events().size() == 3, 3000);
-        assertEquals("[onAdShow, onVideoComplete, onAdClose]", events().toString());
-    }
-
-    private static java.util.List<String> events() {
-        return AppServer.calls().stream()
-                .filter(c -> c.path.equals("/v1/eventreport") && c.plainBody.contains("\"code\":\"game_full\""))
-                .map(c -> c.plainBody.replaceAll(".*\"methodName\":\"(\\w+)\".*", "$1")).collect(Collectors.toList());
+        phone.passUntil(() -> AdReports.methods("game_full").size() == 3, 3000);
+        assertEquals("[onAdShow, onVideoComplete, onAdClose]", AdReports.methods("game_full").toString());
     }
 }

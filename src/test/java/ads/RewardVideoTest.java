@@ -3,17 +3,14 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.checkin.newcomer.NewcomerRewardDialog;
 import app.egret.bridge.EgretGameHost;
-import appserver.AppServer;
 import cn.talrolor.promotion.R;
+import host.AdReports;
 import host.GameScript;
 import host.Phone;
 import host.PhoneRunner;
@@ -40,8 +37,8 @@ public class RewardVideoTest {
         assertTrue(phone.passUntil(() -> !game.messages.isEmpty(), 5000));
         assertEquals("openVideoAd", game.messages.get(0).getString("funName"));
         assertEquals("1", game.messages.get(0).getString("arg1"));
-        phone.passUntil(() -> events("game_reward").size() == 4, 3000);
-        assertEquals("[onAdShow, onVideoComplete, onRewardVerify, onAdClose]", events("game_reward").toString());
+        phone.passUntil(() -> AdReports.methods("game_reward").size() == 4, 3000);
+        assertEquals("[onAdShow, onVideoComplete, onRewardVerify, onAdClose]", AdReports.methods("game_reward").toString());
         game.call("getVideoCountWithType", "9", "4");
         phone.pass(300);
         assertEquals("1", game.answers.get(0).getString("arg1"));
@@ -49,33 +46,10 @@ public class RewardVideoTest {
         game.call("openVideoAd", "10", "game_video", "1");
         assertTrue(phone.passUntil(() -> game.messages.size() > 1, 5000));
         assertEquals("1", game.messages.get(1).getString("arg1"));
-        JSONObject shown = report("game_video", "onAdShow");
+        JSONObject shown = AdReports.of("game_video").stream()
+                .filter(e -> "onAdShow".equals(e.optString("methodName"))).findFirst()
+                .orElseThrow(() -> new AssertionError("no onAdShow report for game_video"));
         assertEquals("b5f0a1c2d3e4f5", shown.getString("codeId"));
         assertEquals("top_un", shown.getString("extValue"));
-    }
-
-    private static JSONObject report(String code, String method) throws Exception {
-        for (AppServer.Call call : AppServer.calls()) {
-            if (call.path.equals("/v1/eventreport")) {
-                JSONObject event = new JSONObject(call.plainBody);
-                if (code.equals(event.optString("code")) && method.equals(event.optString("methodName"))) {
-                    return event;
-                }
-            }
-        }
-        throw new AssertionError("no " + method + " report for " + code);
-    }
-
-    private static List<String> events(String code) {
-        return AppServer.calls().stream().filter(c -> c.path.equals("/v1/eventreport"))
-                .map(c -> {
-                    try {
-                        return new JSONObject(c.plainBody);
-                    } catch (org.json.JSONException e) {
-                        throw new AssertionError(e);
-                    }
-                })
-                .filter(e -> code.equals(e.optString("code")))
-                .map(e -> e.optString("methodName")).collect(Collectors.toList());
     }
 }

@@ -3,8 +3,6 @@ package checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.stream.Collectors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -13,6 +11,7 @@ import app.checkin.dialog.CheckinResultDialog;
 import appserver.AppServer;
 import com.anythink.core.api.ATSDK;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import host.AdReports;
 import host.App;
 import host.Phone;
 import host.PhoneRunner;
@@ -37,10 +36,7 @@ public class CheckinNoVideoTest {
             phone.click("奖励翻倍");
             assertTrue(phone.passUntil(() -> "无效视频, 请稍后再试".equals(Phone.toast()), 20000));
             assertTrue(AppServer.calls().stream().noneMatch(c -> c.path.endsWith("/Charge/MultipleDo")));
-            assertEquals("[947100005, b5f0a1c2d3e4f5]", AppServer.calls().stream()
-                    .filter(c -> c.path.equals("/v1/eventreport") && c.plainBody.contains("\"code\":\"checkin_multiple_reward\"")
-                            && c.plainBody.contains("\"methodName\":\"onError\""))
-                    .map(c -> c.plainBody.replaceAll(".*\"codeId\":\"(\\w+)\".*", "$1")).collect(Collectors.toList()).toString());
+            assertEquals("[947100005, b5f0a1c2d3e4f5]", AdReports.codeIds("checkin_multiple_reward", "onError").toString());
             assertEquals(false, phone.shows("+200金币"));
         } finally {
             TTAdSdk.setNoFill();

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import appserver.AppServer;
+import host.AdReports;
 import host.Phone;
 import host.PhoneRunner;
 
@@ -33,21 +34,12 @@ public class ReportingTest {
         assertEquals("35", report.getString("osversion"));
         assertTrue(report.has("_sign"));
 
-        List<String> splashEvents = calls("/v1/eventreport").stream()
-                .map(c -> json(c.plainBody))
+        List<String> splashEvents = AdReports.all().stream()
                 .filter(e -> "QFQSplashAd".equals(e.optString("className")))
                 .map(e -> e.optString("methodName") + ":" + e.optString("code"))
                 .collect(Collectors.toList());
         assertTrue(splashEvents.toString(), splashEvents.contains("onAdShow:splash"));
         assertTrue(splashEvents.toString(), splashEvents.contains("onAdTimeOver:splash"));
-    }
-
-    private static JSONObject json(String text) {
-        try {
-            return new JSONObject(text);
-        } catch (org.json.JSONException e) {
-            throw new AssertionError(text, e);
-        }
     }
 
     private static List<AppServer.Call> calls(String path) {
