@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * The app-wide loading overlay: one registered factory makes the overlay view, and each ad that
- * loads puts one over its activity until it is cleared.
+ * The app-wide loading overlay: one registered factory makes the overlay view, and an ad that is
+ * loading to be shown puts one over its activity until it is cleared.
  */
 public class AdRegistry {
 
@@ -28,7 +28,7 @@ public class AdRegistry {
         INSTANCE.factory = viewFactory;
     }
 
-    /** Shows the overlay over the activity; without a factory or an activity nothing shows. */
+    /** The overlay for the activity, shown once the ad loads to be shown. */
     public Controller create(Activity activity) {
         return new Controller(activity, factory);
     }
@@ -54,7 +54,11 @@ public class AdRegistry {
         Controller(Activity activity, ViewFactoryItem factory) {
             this.activity = activity;
             this.factory = factory;
-            if (activity != null && factory != null) {
+        }
+
+        /** Puts the overlay over the activity; without a factory or an activity nothing shows. */
+        public void show() {
+            if (view == null && activity != null && factory != null) {
                 view = factory.createView(this, null, STATE_LOADING);
                 ViewGroup content = activity.findViewById(android.R.id.content);
                 if (content != null && view != null) {

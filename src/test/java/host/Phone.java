@@ -7,9 +7,14 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +29,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +56,9 @@ public final class Phone {
         ShadowChoreographer.setPaused(true);
         // Alarms go off when the phone's clock reaches them.
         org.robolectric.shadows.ShadowAlarmManager.setAutoSchedule(true);
+        // As a phone, it refuses to start a screen that no installed app declares.
+        Shadows.shadowOf(app).checkActivities(true);
+        installSystemApps();
     }
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** What the app asked other apps to show, oldest first. */
@@ -65,12 +75,13 @@ public final class Phone {
         return follow();
     }
 
-    /** Starts the activity the intent names, as the system would. */
+    /** Starts the activity the intent names, as the system would; one the manifest does not declare is refused. */
     public Activity start(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-        String name = info != null ? info.activityInfo.targetActivity != null
-                ? info.activityInfo.targetActivity : info.activityInfo.name
-                : intent.getComponent().getClassName();
+        if (info == null) {
+            throw PhoneInstrumentation.notFound(intent);
+        }
+        String name = info.activityInfo.targetActivity != null ? info.activityInfo.targetActivity : info.activityInfo.name;
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
@@ -101,7 +112,8 @@ public final class Phone {
             idle();
             Intent next;
             while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null && next.getPackage() == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                if (!app.getPackageName().equals(info.activityInfo.packageName)) {
                     elsewhere.add(next); // a screen of another app (browser, settings, installer)
                     continue;
                 }
@@ -112,6 +124,46 @@ public final class Phone {
             changed |= runServices();
         }
         return top();
+    }
+
+    /** The phone's own apps, which take the app's requests for the home screen, settings, web links, installs and pictures. */
+    private void installSystemApps() {
+        String[] settings = {Settings.ACTION_SETTINGS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Settings.ACTION_APP_NOTIFICATION_SETTINGS, Settings.ACTION_USAGE_ACCESS_SETTINGS,
+                Settings.ACTION_LOCATION_SOURCE_SETTINGS, Settings.ACTION_WIRELESS_SETTINGS, Settings.ACTION_WIFI_SETTINGS,
+                Settings.ACTION_SOUND_SETTINGS, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                Settings.ACTION_MANAGE_WRITE_SETTINGS, Settings.ACTION_MANAGE_OVERLAY_PERMISSION};
+        for (String action : settings) {
+            systemApp("com.android.settings/.Settings", action, null, null);
+            systemApp("com.android.settings/.Settings", action, "package", null);
+        }
+        systemApp("com.android.launcher3/.Launcher", Intent.ACTION_MAIN, null, null);
+        systemApp("com.android.browser/.BrowserActivity", Intent.ACTION_VIEW, "http", null);
+        systemApp("com.android.browser/.BrowserActivity", Intent.ACTION_VIEW, "https", null);
+        systemApp("com.android.packageinstaller/.InstallStart", Intent.ACTION_VIEW, null, "application/vnd.android.package-archive");
+        systemApp("com.android.gallery3d/.app.GalleryActivity", Intent.ACTION_PICK, null, "image/*");
+    }
+
+    private void systemApp(String name, String action, String scheme, String type) {
+        ComponentName component = ComponentName.unflattenFromString(name);
+        ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (Intent.ACTION_MAIN.equals(action)) {
+            filter.addCategory(Intent.CATEGORY_HOME);
+        }
+        try {
+            if (scheme != null) {
+                filter.addDataScheme(scheme);
+            }
+            if (type != null) {
+                filter.addDataType(type);
+            }
+            pm.addIntentFilterForActivity(component, filter);
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the app's services that were started, hands each its start command, and stops those that stopped. */
@@ -170,10 +222,7 @@ public final class Phone {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts(top()));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(view);
         return pass(300);
     }
 
@@ -183,8 +232,26 @@ public final class Phone {
         if (view == null || !view.isShown()) {
             throw new AssertionError("no visible view " + id + " on " + top().getClass().getName());
         }
-        view.performClick();
+        tap(view);
         return pass(300);
+    }
+
+    /**
+     * Touches the screen where the view shows, as a finger does: a down and an up at its centre,
+     * which go to the top window there (a view under another one does not get them). A view
+     * below the fold is scrolled into sight first, as a user would.
+     */
+    private void tap(View view) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // a frame, so the screen is laid out
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types into the edit field with this id on the top screen. */
@@ -224,9 +291,11 @@ public final class Phone {
         return pass(300);
     }
 
-    /** Presses back on the top screen. */
+    /** Presses the back key: it goes to the focused top window, which may keep it. */
     public Activity back() {
-        top().onBackPressed();
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         return pass(300);
     }
 

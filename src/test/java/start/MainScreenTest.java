@@ -11,13 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
+import app.base.application.HomeActivity;
 import app.checkin.newcomer.NewcomerRewardDialog;
 import host.Phone;
 import host.PhoneRunner;
 
 /**
- * The main screen: its start task opens the newcomer reward, the bottom tabs the server's
- * navigation names switch pages, back twice leaves the app, and EXIT_APP closes it.
+ * The main screen: its start task opens the newcomer reward, which a touch on its close button
+ * closes; a touch on each bottom tab the server's navigation names switches to its page; back
+ * twice leaves the app, and EXIT_APP closes it.
  */
 @RunWith(PhoneRunner.class)
 public class MainScreenTest {
@@ -38,6 +40,10 @@ public class MainScreenTest {
         phone.click("我的");
         assertTrue(phone.shows("提现"));
         assertFalse(phone.shows("猜成语赢现金"));
+        phone.click("任务");
+        assertEquals("QFQ_WEB", ((HomeActivity) main).getCurrentPage().getConfig().getName());
+        phone.click("游戏");
+        assertEquals("native_egret", ((HomeActivity) main).getCurrentPage().getConfig().getName());
 
         phone.back();
         assertEquals("再按一次退出", Phone.toast());

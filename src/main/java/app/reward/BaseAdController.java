@@ -98,19 +98,19 @@ public class BaseAdController {
     }
 
     /**
-     * Cancels the controller, then schedules it to be finished. Without a controller, nothing is
-     * scheduled.
+     * Shows the loading overlay while the ad loads to be shown, then schedules it to be cleared.
+     * Without a controller, nothing is scheduled.
      */
     public void startTimeout() {
         if (this.controller != null) {
             BaseAdController.markStepWithFlag(-6957552702808658179L, true);
-            this.controller.clear();
+            this.controller.show();
             // One Handler on the main looper is created lazily and shared by all instances. Each
             // call posts another runnable; earlier ones are not removed.
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
-            // Finishes the controller after ten seconds.
+            // Clears the overlay after ten seconds.
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

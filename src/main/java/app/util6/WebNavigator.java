@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds web page URLs and a JSON page config, then opens them. Most methods go through openPage
- * and AdUtils.openWebPage; showPrivacyPolicy starts WebPageActivity itself. Relative paths get
+ * and AdUtils.openWebPage; showPrivacyPolicy starts DeleteConsentActivity itself. Relative paths get
  * ApiUrls.getWebBaseUrl() in front.
  */
 public class WebNavigator {
@@ -40,7 +40,7 @@ public class WebNavigator {
         recordStep(-1630441011, 2958638828486859844L);
         if (activity != null && !TextUtils.isEmpty(url)) {
             // The same "http" prefix rule as openPage is repeated here, because this method starts
-            // WebPageActivity itself instead of calling openPage.
+            // DeleteConsentActivity itself instead of calling openPage.
             if (!url.startsWith("http")) {
                 recordStep(-292441184, 5955832045664299606L);
                 url = ApiUrls.getWebBaseUrl() + url;
