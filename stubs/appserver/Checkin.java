@@ -51,7 +51,8 @@ final class Checkin {
                     .put("firstStatus", member != null && member.isNew && !member.firstRewardTaken ? 1 : 0)
                     .put("firstReward", FIRST_REWARD)
                     .put("firstCountdown", 0)
-                    .put("isNpCloseBtn", true);
+                    .put("isNpCloseBtn", true)
+                    .put("npWithdraw", Withdraw.NEWCOMER);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -39,6 +39,10 @@ final class Member {
     long nextCheckin;
     String doubleKey;
     int doubleCoin;
+    final java.time.LocalDate joinedOn = java.time.LocalDate.now();
+    boolean newcomerWithdrawn;
+    /** The days of the daily withdraw run the member took. */
+    final java.util.Set<Integer> withdrawnDays = new java.util.HashSet<>();
 
     private Member(String device) {
         id = String.valueOf(10000000 + Math.abs(device.hashCode() % 90000000));

@@ -221,7 +221,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             @Override
             public void onError2(String message) {
                 super.onError2(message);
-                ToastUtils2.show(getApplicationContext(), "message");
+                ToastUtils2.show(getApplicationContext(), message);
             }
         });
     }
