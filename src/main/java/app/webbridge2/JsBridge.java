@@ -1,6 +1,7 @@
 package app.webbridge2;
 
 import android.app.Activity;
+import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +12,8 @@ import ads.loader.AdFacade;
 
 /**
  * The "QFQ" object of the app's web pages: the app's common page bridge, plus the video ad that a
- * page's "video coming" dialog plays when its countdown ends.
+ * page's "video coming" dialog plays when its countdown ends, and the WeChat bind a page asks for
+ * (a share by a member who has not bound WeChat).
  */
 public class JsBridge extends jsbridge.JsBridge {
 
@@ -25,6 +27,13 @@ public class JsBridge extends jsbridge.JsBridge {
 
     public void setFragment(Fragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
+    }
+
+    /** Asks WeChat to bind the member, as the game's pages do. */
+    @Override
+    @JavascriptInterface
+    public void bindWechatOnly() {
+        invokeWithActivity(activity -> commonBindWechat(activity, false));
     }
 
     /** Type 5 is a full-screen video, any other type a rewarded video. */

@@ -10,17 +10,16 @@ import com.app.lib.core.bean.AdReportBuilder;
 import app.stub.JsMethod;
 
 /**
- * The "QFQ2019" object of the app's web pages: the app's common page bridge, plus what a page's
- * share hands back when WeChat answers (the share's description and type and the page's
- * callback).
+ * The "QFQ2019" object of the app's web pages: the page bridge of "QFQ", plus what a page's share
+ * hands back when WeChat answers (the share's description and type and the page's callback).
  */
-public class WebJsBridge extends jsbridge.JsBridge {
+public class WebJsBridge extends JsBridge {
     public String shareDesc;
     public String shareType;
     public String jsCallback;
 
     public WebJsBridge(Fragment fragment) {
-        super(fragment.requireActivity(), fragment);
+        super(fragment);
     }
 
     public WebJsBridge(Activity activity) {

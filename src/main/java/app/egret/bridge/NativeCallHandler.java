@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -211,7 +211,16 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
 
             event.setAccessible(true);
 
-            Object returnObj = event.invoke(object, args.toArray());
+            // Each string argument is turned into the parameter's type (vibrate takes a long).
+            Object[] values = args.toArray();
+            for (int i = 0; i < values.length; i++) {
+                Class<?> type = parameterTypes[i].isPrimitive()
+                        ? Array.get(Array.newInstance(parameterTypes[i], 1), 0).getClass() : parameterTypes[i];
+                if (type != String.class) {
+                    values[i] = type.getMethod("valueOf", String.class).invoke(null, values[i]);
+                }
+            }
+            Object returnObj = event.invoke(object, values);
 
             // invoke returns null for void methods, so a reply goes out only for a non-null
             // result, sent as its toString().
@@ -220,7 +229,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                         sendToJS("qfqActiveSendToJS", nameSpace,
                                 funName, funId, returnObj.toString());
             }
-        } catch (JSONException | IllegalAccessException | InvocationTargetException e) {
+        } catch (JSONException | ReflectiveOperationException e) {
             e.printStackTrace();
         }
     }

@@ -88,6 +88,8 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     private static void start(Context context) {
+        // 保存当前日期: only a prompt that shows uses up the day.
+        MMKV.defaultMMKV().encode("TIME_ASK_PERMISSION", DateUtils2.formatNow("yyyy-MM-dd"));
         Intent intent = new Intent(context, NotificationPermissionActivity.class);
         calcRatio(2080722105, -57341844, 2102099851, 0.5187233f);
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
@@ -119,8 +121,6 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", "").equals(now)) {
             return;
         }
-        // 日期不同 保存当前日期
-        MMKV.defaultMMKV().encode("TIME_ASK_PERMISSION", now);
 
         boolean hasPushSdk = false;
         boolean hasWxConfig = false;
