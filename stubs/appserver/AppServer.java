@@ -141,6 +141,11 @@ public final class AppServer {
         Endpoints.antiAddiction = on;
     }
 
+    /** Has the check-in setting send the user to the video page (its "activate"), or not. */
+    public static void setCheckinActivate(boolean on) {
+        Checkin.activate = on;
+    }
+
     /** Publishes a release that the update check offers to older versions. */
     public static void publishRelease(String version, String content, String apk, boolean must) {
         Endpoints.publish(version, content, apk, must);

@@ -20,6 +20,9 @@ final class Checkin {
     static final int COUNTDOWN_SECONDS = 600;
     static final int FIRST_REWARD = 1000;
 
+    /** Whether the setting sends the user to the video page ("activate"). */
+    static volatile boolean activate;
+
     private Checkin() {
     }
 
@@ -52,7 +55,8 @@ final class Checkin {
                     .put("firstReward", FIRST_REWARD)
                     .put("firstCountdown", 0)
                     .put("isNpCloseBtn", true)
-                    .put("npWithdraw", Withdraw.NEWCOMER);
+                    .put("npWithdraw", Withdraw.NEWCOMER)
+                    .put("activate", activate);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -41,6 +41,9 @@ final class Member {
     int doubleCoin;
     final java.time.LocalDate joinedOn = java.time.LocalDate.now();
     boolean newcomerWithdrawn;
+    /** The ad SDK's reward orders paid to the member, with their coins, and those doubled. */
+    final Map<String, Integer> orders = new HashMap<>();
+    final java.util.Set<String> doubledOrders = new java.util.HashSet<>();
     /** The days of the daily withdraw run the member took. */
     final java.util.Set<Integer> withdrawnDays = new java.util.HashSet<>();
 

@@ -439,7 +439,11 @@ public final class Phone {
                     Thread.currentThread().interrupt();
                 }
             }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            // The clock moves on a frame at a time, so each of the screen's frames comes.
+            long frame = ShadowChoreographer.getFrameDelay().toMillis();
+            for (long moved = 0; moved < 100; moved += frame) {
+                ShadowLooper.idleMainLooper(Math.min(frame, 100 - moved), TimeUnit.MILLISECONDS);
+            }
             follow();
         }
         return top();
