@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import dty6.lsjp2.gqqtonfqyn0.kxvaowt1.splash.SplashActivity;
@@ -249,6 +250,9 @@ public final class Phone {
         view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
+        if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+            x = at[0] + ((CompoundButton) view).getButtonDrawable().getIntrinsicWidth() / 2f; // a box is ticked at its box, not its label's links
+        }
         long now = SystemClock.uptimeMillis();
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
