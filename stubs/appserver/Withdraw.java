@@ -1,8 +1,8 @@
 /*
  * Part of the app server stand-in (see AppServer): withdrawals, which take coins out of the
  * member's balance as cash (10000 coins make one yuan). A newcomer may withdraw once after the
- * quiz; the daily Alipay withdraw runs over seven days from sign-up, one a day, each day a little
- * more. A withdraw the balance does not cover is refused.
+ * quiz; the daily Alipay withdraw runs over seven days from sign-up, one a day: 0.1 yuan on the
+ * first day, then a yuan more each day. A withdraw the balance does not cover is refused.
  */
 package appserver;
 
@@ -16,8 +16,9 @@ import org.json.JSONObject;
 final class Withdraw {
     /** The newcomer's withdraw after the quiz, in coins; the check-in setting names it (npWithdraw). */
     static final int NEWCOMER = 1000;
-    /** The daily withdraw pays this many coins times the day of the run. */
-    static final int DAILY_STEP = 1000;
+    /** The daily withdraw's first day, in coins; each later day pays (day - 1) x DAILY_STEP. */
+    static final int FIRST_DAY = 1000;
+    static final int DAILY_STEP = 10000;
     static final int DAYS = 7;
 
     /** The states of a day of the run, as the app draws them. */
@@ -53,7 +54,8 @@ final class Withdraw {
             for (int day = 1; day <= DAYS; day++) {
                 int state = day > today ? LATER : member.withdrawnDays.contains(day) ? TAKEN : day == today ? OPEN : MISSED;
                 list.put(new JSONObject().put("alipayEveryDayWithdrawEnum", state)
-                        .put("coin", day * DAILY_STEP / 10000.0).put("viewcoin", day * DAILY_STEP)
+                        // coin in yuan; viewcoin, drawn for the days ahead only, in whole yuan
+                        .put("coin", amount(day) / 10000.0).put("viewcoin", amount(day) / 10000)
                         .put("additional", "day" + day));
             }
             return new JSONObject().put("currentDay", today).put("list", list);
@@ -68,12 +70,17 @@ final class Withdraw {
         if (!("day" + today).equals(additional) || member.withdrawnDays.contains(today)) {
             throw new Endpoints.Refusal("今日已提现");
         }
-        if (coin != today * DAILY_STEP) {
+        if (coin != amount(today)) {
             throw new Endpoints.Refusal("提现金额有误");
         }
         take(member, coin);
         member.withdrawnDays.add(today);
         return "提现成功";
+    }
+
+    /** The coins a day of the run pays. */
+    private static int amount(int day) {
+        return day == 1 ? FIRST_DAY : (day - 1) * DAILY_STEP;
     }
 
     /** The day of the run today, from the member's sign-up day (1 on that day). */

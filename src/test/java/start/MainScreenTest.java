@@ -17,9 +17,9 @@ import host.Phone;
 import host.PhoneRunner;
 
 /**
- * The main screen: its start task opens the newcomer reward, which a touch on its close button
- * closes; a touch on each bottom tab the server's navigation names switches to its page; back
- * twice leaves the app, and EXIT_APP closes it.
+ * The main screen: its start task opens the newcomer reward, whose close button shows after 2 s
+ * and closes it; a touch on each bottom tab the server's navigation names switches to its page;
+ * back twice leaves the app, and EXIT_APP closes it.
  */
 @RunWith(PhoneRunner.class)
 public class MainScreenTest {
@@ -30,7 +30,8 @@ public class MainScreenTest {
         phone.agree();
         Activity main = phone.screens.get(0).get();
         assertTrue(phone.passUntil(() -> phone.top() instanceof NewcomerRewardDialog, 10000));
-        phone.pass(2000);
+        assertFalse(phone.top().findViewById(cn.talrolor.promotion.R.id.iv_close).isShown());
+        phone.pass(2000); // the close button shows after 2 s
         phone.click(cn.talrolor.promotion.R.id.iv_close);
         assertEquals(main, phone.top());
 

@@ -1,8 +1,12 @@
 package withdraw;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +21,9 @@ import host.Phone;
 import host.PhoneRunner;
 
 /**
- * The daily Alipay withdraw: the list shows today's amount, the withdraw plays its video, asks
- * Alipay for authorisation and takes the amount out of the member's coins; the dialog does not
- * offer the day again.
+ * The daily Alipay withdraw: the list shows today's amount and the days ahead in yuan, the
+ * withdraw plays its video, asks Alipay for authorisation and takes the amount out of the
+ * member's coins; the dialog does not offer the day again.
  */
 @RunWith(PhoneRunner.class)
 public class DailyWithdrawTest {
@@ -29,7 +33,9 @@ public class DailyWithdrawTest {
         App.toMainScreenWithReward(phone);
         phone.start(new Intent(phone.app, DayWithdrawDialog.class));
         assertTrue(phone.passUntil(() -> phone.shows("可领取"), 3000));
-        assertTrue(phone.shows("第2天"));
+        List<String> texts = Phone.texts(phone.top());
+        int second = texts.indexOf("第2天");
+        assertEquals(Arrays.asList("第2天", "1", "元"), texts.subList(second, second + 3)); // a day ahead, in yuan
 
         phone.click("去提现");
         assertTrue(phone.passUntil(() -> phone.top() instanceof RewardDialog, 10000));

@@ -1,6 +1,7 @@
 package withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,7 +35,7 @@ public class QuizWithdrawTest {
 
         phone.click(R.id.iv_correct);
         assertTrue(phone.passUntil(() -> phone.shows("可提现0.1元"), 5000));
-        phone.click(R.id.cbx_privacy);
+        assertFalse(phone.top().findViewById(R.id.ll_privacy).isShown()); // no consent row on this channel
         phone.click(R.id.iv_action);
         assertTrue(phone.passUntil(() -> phone.top() instanceof AnswerWithdrawResultActivity, 5000));
         assertTrue(Phone.texts(phone.top()).toString(), phone.shows("￥0.10"));
