@@ -104,6 +104,14 @@ final class Member {
         coin += coins;
     }
 
+    /** Takes coins out of the balance; one it does not cover is refused with the given reason. */
+    void spend(int coins, String shortReason) {
+        if (coin < coins) {
+            throw new Endpoints.Refusal(shortReason);
+        }
+        coin -= coins;
+    }
+
     int earnedToday() {
         return java.time.LocalDate.now().toString().equals(todayOn) ? today : 0;
     }

@@ -45,10 +45,7 @@ final class Reward {
         if (coin <= 0) {
             throw new Endpoints.Refusal("参数错误");
         }
-        if (member.coin < coin) {
-            throw new Endpoints.Refusal("金币不足");
-        }
-        member.coin -= coin;
+        member.spend(coin, "金币不足");
         return coins(coin);
     }
 

@@ -36,7 +36,7 @@ final class Withdraw {
             if (member.newcomerWithdrawn) {
                 throw new Endpoints.Refusal("新人提现已领取");
             }
-            take(member, NEWCOMER);
+            member.spend(NEWCOMER, "余额不足");
             member.newcomerWithdrawn = true;
         }
         try {
@@ -73,7 +73,7 @@ final class Withdraw {
         if (coin != amount(today)) {
             throw new Endpoints.Refusal("提现金额有误");
         }
-        take(member, coin);
+        member.spend(coin, "余额不足");
         member.withdrawnDays.add(today);
         return "提现成功";
     }
@@ -86,12 +86,5 @@ final class Withdraw {
     /** The day of the run today, from the member's sign-up day (1 on that day). */
     private static int today(Member member) {
         return (int) Math.min(DAYS, ChronoUnit.DAYS.between(member.joinedOn, LocalDate.now()) + 1);
-    }
-
-    private static void take(Member member, int coins) {
-        if (member.coin < coins) {
-            throw new Endpoints.Refusal("余额不足");
-        }
-        member.coin -= coins;
     }
 }
