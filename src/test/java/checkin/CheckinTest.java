@@ -40,8 +40,8 @@ public class CheckinTest {
         phone.pass(2000);
         phone.click("收下奖励");
         phone.pass(1000);
-        // Ten minutes on, the unclaimed newcomer reward comes before the next check-in.
-        phone.skip(11 * 60 * 1000);
+        // Ten minutes after it was closed, the unclaimed newcomer reward comes before the next check-in.
+        phone.skip(7 * 60 * 1000);
         assertTrue(phone.passUntil(() -> phone.top() instanceof NewcomerRewardDialog, 5000));
         phone.pass(2000);
         phone.click(R.id.iv_close);

@@ -111,8 +111,12 @@ public final class Phone {
         while (changed) {
             changed = false;
             idle();
-            Intent next;
-            while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            List<Intent> asked = new ArrayList<>();
+            Intent latest;
+            while ((latest = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+                asked.add(0, latest); // Robolectric hands back the latest request first
+            }
+            for (Intent next : asked) { // a phone starts them in the order they were asked for
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                 if (!app.getPackageName().equals(info.activityInfo.packageName)) {
                     elsewhere.add(next); // a screen of another app (browser, settings, installer)
