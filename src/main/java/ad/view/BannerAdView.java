@@ -82,9 +82,22 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adLoader != null && lifecycleObserver == null && getContext() instanceof FragmentActivity) {
+            lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Clears every queued refresh so none runs after the view leaves the window.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (adLoader != null) {
             adLoader.destroy();
         }
@@ -118,7 +131,7 @@ public class BannerAdView extends RelativeLayout {
                         AdConfig2 adConfig = new AdConfig2.Builder().adCode(bannerAdCode).adViewAcceptedSize(adViewAcceptedSize, 0).
                                 userId(AdUtils.getMemberId()).build();
                         adLoader = AdManager.getInterstitial().createNativeAd(adConfig, fragmentActivity);
-                        // The observer is registered at most once per view.
+                        // The observer is registered at most once at a time.
                         if (lifecycleObserver == null) {
                             lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                             fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
