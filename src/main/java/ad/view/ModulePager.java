@@ -110,7 +110,7 @@ public class ModulePager extends RelativeLayout {
             QfqModuleConfig moduleInfo = getModuleAt(i).getConfig();
             // The match is by suffix and the first hit wins. For example, "home" matches a module
             // url ending in "/home". Modules without a url are skipped.
-            if (!TextUtils.isEmpty(moduleInfo.getUrl()) && moduleInfo.getUrl().endsWith(str))
+            if (moduleInfo != null && !TextUtils.isEmpty(moduleInfo.getUrl()) && moduleInfo.getUrl().endsWith(str))
                 return i;
         }
         return -1;
