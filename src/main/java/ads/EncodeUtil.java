@@ -265,8 +265,7 @@ public class EncodeUtil {
                     public void onClick(View v) {
                         dialog.showDislikeDialog();
                         // The callback is attached on every click, after the dialog is shown.
-                        // Choosing any dislike reason hides the whole container, not just this ad
-                        // view.
+                        // Choosing any dislike reason hides the tagged ad view in the container.
                         dialog.setDislikeCallback(new GMDislikeCallback() {
                             @Override
                             public void onShow() {
@@ -276,7 +275,10 @@ public class EncodeUtil {
                             public void onSelected(int position, String value) {
                                 // 选中后隐藏广告
                                 if (container != null) {
-                                    container.setVisibility(View.GONE);
+                                    View adView = container.findViewWithTag(BaseApplication.instance.getResources().getString(typeId));
+                                    if (adView != null) {
+                                        adView.setVisibility(View.GONE);
+                                    }
                                 }
                             }
 
