@@ -713,7 +713,7 @@ public class AdFacade {
 
                             while (iterator.hasNext()) {
                                 Map.Entry<String, PromptDialog> entry = iterator.next();
-                                if ((entry.getKey()).startsWith(activityName)) {
+                                if (AdFacade.isKeyOfActivity(entry.getKey(), activityName)) {
                                     entry.getValue().dismiss();
                                     iterator.remove();
                                 }
@@ -847,6 +847,18 @@ public class AdFacade {
 
     public static String getTag() {
         return tag;
+    }
+
+    private static boolean isKeyOfActivity(String key, String activityName) {
+        if (!key.startsWith(activityName)) {
+            return false;
+        }
+        for (String other : activeActivities.keySet()) {
+            if (other.length() > activityName.length() && other.startsWith(activityName) && key.startsWith(other)) {
+                return false;
+            }
+        }
+        return true;
     }
 
 
