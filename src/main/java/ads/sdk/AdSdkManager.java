@@ -208,8 +208,7 @@ public class AdSdkManager {
             }
             String csjUnAppid = AdLoader.getPlatformId("csj_un");
             // Only csj reports back through dispatchCallbacks; the gdt and ks inits notify nobody.
-            // If csj has no app id either, initCsj returns early and pending callbacks stay
-            // queued.
+            // If csj has no app id either, initCsj reports success at once.
             if(TextUtils.isEmpty(csjUnAppid)) {
                 // csj_un 无 appid 时直接初始化穿山甲、优量汇、快手
                 initCsjOnMain();
@@ -282,6 +281,7 @@ public class AdSdkManager {
         String appId = AdLoader.getPlatformId("csj");
         //appId不存在直接返回
         if (StringUtils.isEmpty(appId)) {
+            dispatchCallbacks(true, null);
             return;
         }
 
@@ -717,7 +717,7 @@ public class AdSdkManager {
     }
 
     public String getSessionId() {
-        if (session == null) {
+        if (session == null || session.getModel() == null) {
             return null;
         }
         if (StringUtils.isEmpty(session.getModel().getId())) {
@@ -850,9 +850,7 @@ public class AdSdkManager {
     }
 
     public void requestInit(boolean isAllowDownload, AdLoadCallback callback) {
-        if(callback!=null&& !pendingCallbacks.contains(callback)){
-           pendingCallbacks.add(callback);
-        }
+        addCallback(callback);
         this.enabled= isAllowDownload;
 
         if(isAllowDownload){
