@@ -28,7 +28,7 @@ public abstract class BaseWindowHandler implements WindowHandler {
     @Override
     public void showAdWithInsets(Activity activity, LayoutCallback callback) {
         StatusBarUtil.setFullScreen(activity.getWindow(), false);
-        notifyListenerWithFlags(activity, getWindowHeight(activity.getWindow()), callback);
+        notifyListenerWithFlags(activity, getCutoutHeight(activity.getWindow()), callback);
     }
 
     /**
