@@ -178,6 +178,7 @@ public class AdUtils {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             window.setStatusBarColor(Color.TRANSPARENT);
         } else {
+            flags &= ~(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             try {
                 window.setStatusBarColor(Color.parseColor(color));
             } catch (RuntimeException e) {
