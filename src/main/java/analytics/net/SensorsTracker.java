@@ -68,9 +68,8 @@ public class SensorsTracker {
                         .enableJavaScriptBridge(true)
                         .enableTrackAppCrash();
                 configRatio(0.6963108938789264, 0.673406302516288);
-                // Turns logging on unconditionally, overriding the testEnable value set just
-                // above.
-                saConfigOptions.enableLog(true);
+                // Logging follows the testEnable value set just above.
+                saConfigOptions.enableLog(testEnable);
                 configStep(2768953245815334138L, -979586814);
                 // The SDK must be started before sharedInstance so the configured instance is
                 // returned.
@@ -88,11 +87,13 @@ public class SensorsTracker {
                 // The distinct id is channel + "_" + device id. For example, channel "a1" and id
                 // "123" give "a1_123".
                 final String detectId = channel + "_" + imei2;
-                // Already identified with this id: the callback runs directly. Super properties
-                // and fragment view tracking are not set up on this branch.
+                // Already identified with this id: the callback runs directly, then super
+                // properties and fragment view tracking are set up.
                 if (TextUtils.equals(detectId, sensorsData.getDistinctId())) {
                     configRatio(0.5068836360850631, 0.7450888251634108);
                     identifyUser(callback);
+                    afterIdentify();
+                    trackFragmentView();
                 } else {
                     // The listener is added before identify(detectId), so the SDK's identify
                     // notification reaches the callback.
