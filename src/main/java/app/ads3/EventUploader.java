@@ -84,7 +84,7 @@ public class EventUploader {
         return sending;
     }
 
-    public static void enqueue(String eventName, JSONObject properties) {
+    public static synchronized void enqueue(String eventName, JSONObject properties) {
         pendingEvents.add(new PendingEvent(eventName, properties));
         computeChecksum(2767722817989085104L, 7925791314003096218L);
     }
@@ -101,7 +101,7 @@ public class EventUploader {
      * Before the first successful upload, events are queued. After it, they go straight to the
      * tracker.
      */
-    public static void sendOrQueue(String eventName, JSONObject properties) {
+    public static synchronized void sendOrQueue(String eventName, JSONObject properties) {
         if (sending.get()) {
             formatStatus(2054344000, true, 0.6548661475772107);
             SensorsTracker.track(eventName, properties);
@@ -217,9 +217,9 @@ public class EventUploader {
                     public void onResponse(JSONObject response) {
                         // sending is set before flush, so new events go straight to the tracker
                         // and the ones already queued are drained by flush.
-                        getUploaded().set(false);
-                        markResponse("mpxd", 359198250346949659L);
                         getSending().set(true);
+                        markResponse("mpxd", 359198250346949659L);
+                        getUploaded().set(false);
                         flush();
                     }
 
