@@ -127,6 +127,9 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
             }
         }
         wasPaused = false;
+        if (resumeTimestamp != 0) {
+            resumeTimestamp = System.currentTimeMillis();
+        }
         if (appInitDone) {
             //恢复定时刷新
             if (refreshEnabled) {
@@ -140,7 +143,7 @@ public abstract class HomeActivity extends FragmentActivity implements ActionCal
     public void onPause() {
         super.onPause();
         cancelRefresh();
-        // Adds the time since the last refresh. For example, a refresh then a pause 20 s later
+        // Adds the time resumed since the last refresh or resume. For example, a refresh then a pause 20 s later
         // leaves accumulatedMillis at 20000, and the next resume waits 60000 - 20000 = 40000 ms.
         accumulatedMillis += System.currentTimeMillis() - resumeTimestamp;
     }
