@@ -80,6 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(true);
             stubTag();
             aBoolean = (boolean) method.invoke(null, ta);
+            ta.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             // 朝向与默认不一致时恢复成默认
-            if (getResources().getConfiguration().orientation != defaultOrientation()) {
+            if (getRequestedOrientation() != defaultOrientation()) {
                 stubTag();
                 this.setRequestedOrientation(defaultOrientation());
             }

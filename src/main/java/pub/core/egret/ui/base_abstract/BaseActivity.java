@@ -95,6 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
             result = (boolean) isTranslucentOrFloatingMethod.invoke(null, a);
+            a.recycle();
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
