@@ -200,8 +200,8 @@ public class CheckInActivity extends AppCompatActivity {
                         if (data != null) {
                             int coin = data.optInt("coin");
                             JSONObject mutiple=data.optJSONObject("mutiple");
-                            int mutipleNum=mutiple.optInt("mutiple");
-                            String key=mutiple.optString("key");
+                            int mutipleNum=mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String key=mutiple != null ? mutiple.optString("key") : "";
                             reportCheckinEvent(coin, "签到成功");
                             RewardResultActivity.launchFrom(activityRef.get(), new PopupConfigBuilder().setTitle("获得奖励")
                                     .setRewardCount(coin).setAdCode(feedSceneKey)
