@@ -38,7 +38,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     private Handler handler = new Handler();
     /**
      * Set when the screen opens and cleared once the reward-video response arrives, whether it
-     * succeeded or failed.
+     * succeeded or failed, or when the screen is destroyed.
      */
     public static boolean checkInActive = false;
     @Override
@@ -62,7 +62,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             end = 4;
         } else {
             // Only a list of exactly seven entries is used, and checkinKeepDays indexes it
-            // directly. An exception there is caught and nothing is appended.
+            // directly. An exception there is caught and the default text is appended.
             if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                 try {
                     final Integer integer = config.getCheckinCoinList().get(checkinKeepDays);
@@ -70,6 +70,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     ssb.append("最高" + coinStr + "金币");
                     end += coinStr.length() - 1;
                 } catch (Exception ignore) {
+                    ssb.append("最高1元");
                 }
             } else {
                 ssb.append("最高1元");
@@ -128,6 +129,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        checkInActive = false;
         super.onDestroy();
     }
 
