@@ -140,7 +140,7 @@ public class ChargeHelper implements AuthBridge {
                                                 // video named by tracker.item, or an empty code when
                                                 // item is null, and charges with tracker.action only
                                                 // when the video reports success.
-                                                if (str.equals(finalPopupCfg.getTopButtonData())) {
+                                                if (str.equals(finalPopupCfg.getTopButtonData()) && model.tracker != null) {
                                                     AdSlot2.AdItem item = model.tracker.item;
                                                     AdFacade.loadRewardedVideoByCode(activity,
                                                             item == null ? "" : item.name, (ok, str2) -> {
