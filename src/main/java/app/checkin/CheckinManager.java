@@ -72,6 +72,7 @@ public class CheckinManager {
             return;
         }
 
+        this.activity = activity;
         fetchCheckinSetting(settings -> dispatchSetting(activity, listener, settings));
         // The observer is added only once, on the first call that gets past the SDK check.
         if (lifecycleObserver == null) {
@@ -222,7 +223,7 @@ public class CheckinManager {
         long countdown = 0;
         if (setting != null) {
             if (setting.checkinRemain > 0) {
-                countdown = setting.checkinCountdown;
+                countdown = setting.checkinCountdown * 1000L;
             } else {
                 countdown = defaultDelay;
             }
@@ -241,8 +242,8 @@ public class CheckinManager {
             // now.
             checkInTime = SystemClock.elapsedRealtime() + defaultDelay / 3;
             //取两者中较大的时间
-            if (countdown > checkInTime) {
-                checkInTime = countdown;
+            if (SystemClock.elapsedRealtime() + countdown > checkInTime) {
+                checkInTime = SystemClock.elapsedRealtime() + countdown;
             }
             scheduleAlarm(checkInTime, getCheckInPendingIntent());
         } else {
@@ -253,7 +254,7 @@ public class CheckinManager {
                     NewcomerCheckinDialog.launch(hostActivity, false);
                 }
             } else {
-                checkInTime = countdown;
+                checkInTime = SystemClock.elapsedRealtime() + countdown;
                 scheduleAlarm(checkInTime, getCheckInPendingIntent());
             }
         }
@@ -378,6 +379,7 @@ public class CheckinManager {
     public void stopCheckin() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(getCheckInPendingIntent());
         cancelAlarm(getNewcomerPendingIntent());
