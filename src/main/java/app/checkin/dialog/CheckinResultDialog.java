@@ -39,8 +39,8 @@ public class CheckinResultDialog extends BaseActivity {
     private int closeDelay = 3;
 
     private JSONObject model;
-    private String closeText;
-    private String closeText2;
+    private String closeText = "关闭";
+    private String closeText2 = "关闭";
     private String closeData;
     private int multipleCount;
     private boolean closeFullscreen;
