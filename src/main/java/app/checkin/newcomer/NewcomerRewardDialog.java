@@ -36,7 +36,6 @@ import org.json.JSONObject;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Newcomer reward popup. It shows CheckinConfig.firstReward and runs an optional auto countdown. A
@@ -211,7 +210,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             activity.putExtra("coin", String.format(Locale.getDefault(), "%.1f", f));
                             activity.putExtra("unit", str);
                             startActivity(activity);
-                            QfqStatistics.create("npWindows").params("gold_number", jSONObject.optInt("coin")).params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
+                            QfqStatistics.create("npWindows").params("gold_number", jSONObject.optInt("coin")).params("first_time", firstShowNewcomer).params("np_event", "新人礼完成").send();
                         }
 
                         @Override
