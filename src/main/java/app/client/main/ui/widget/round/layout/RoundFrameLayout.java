@@ -22,11 +22,12 @@ public class RoundFrameLayout extends android.widget.FrameLayout implements
 	private RoundClipHelper cornerHelper;
 
 	/**
-	 * This constructor does not call initHelper, so cornerHelper stays unset.
+	 * This constructor calls initHelper without attributes, so cornerHelper uses its defaults.
 	 */
 	public RoundFrameLayout(Context context) {
 		super(context, null);
 		describe(0.42768383f);
+		initHelper(this, context, null);
 	}
 
 	public RoundFrameLayout(Context context, AttributeSet attrs) {
