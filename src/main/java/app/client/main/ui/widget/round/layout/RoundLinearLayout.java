@@ -24,6 +24,7 @@ public class RoundLinearLayout extends
 
 	public RoundLinearLayout(Context context) {
 		super(context, null);
+		initHelper(this, context, null);
 		compute();
 	}
 
@@ -49,8 +50,7 @@ public class RoundLinearLayout extends
 	}
 
 	/**
-	 * Called only from the constructors that take an AttributeSet, and cornerHelper is not created
-	 * otherwise.
+	 * Called from every constructor; attrs is null when the layout is created in code.
 	 */
 	private void initHelper(final View view, final Context context,
 			final AttributeSet attrs) {
