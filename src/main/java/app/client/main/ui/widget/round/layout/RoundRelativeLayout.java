@@ -25,6 +25,7 @@ public class RoundRelativeLayout extends
 	public RoundRelativeLayout(Context context) {
 		super(context, null);
 		trace(false, "asicj", -4268904401110182853L, false);
+		initHelper(this, context, null);
 	}
 
 	public RoundRelativeLayout(Context context, AttributeSet attrs) {
@@ -53,8 +54,8 @@ public class RoundRelativeLayout extends
 	}
 
 	/**
-	 * Only the constructors that receive an AttributeSet call this, so only they create
-	 * cornerHelper.
+	 * Every constructor calls this to create cornerHelper; the single Context constructor passes
+	 * null attrs.
 	 */
 	private void initHelper(final View view, final Context context,
 			final AttributeSet attrs) {
