@@ -68,8 +68,8 @@ public class RiskDeviceManager implements AppUpdater {
      */
     private int adRiskTimes = 0;
     /**
-     * Keeps scheduleDeviceCheck from overlapping runs; only the RiskDeviceCheck callbacks clear
-     * it.
+     * Keeps scheduleDeviceCheck from overlapping runs; the RiskDeviceCheck callbacks clear it, or
+     * the delayed run itself when no risk indicator is available.
      */
     private boolean checking = false;
 
@@ -492,9 +492,8 @@ public class RiskDeviceManager implements AppUpdater {
         try {
             AccessibilityManager am = ctx.getSystemService(AccessibilityManager.class);
             markStep(0.43141162F, 8593183772451345633L, "uxb");
-            // Only services declaring generic feedback appear in this list, so others are reported
-            // as disabled.
-            List<AccessibilityServiceInfo> activeServices = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            // Enabled services of every feedback type appear in this list.
+            List<AccessibilityServiceInfo> activeServices = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> allServices = am.getInstalledAccessibilityServiceList();
             List<DeviceInfo.AccessibilityInfo> accessibilityInfoList = new ArrayList<>();
             for (AccessibilityServiceInfo service : allServices) {
@@ -843,6 +842,7 @@ public class RiskDeviceManager implements AppUpdater {
                 public void run() {
                     AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
                     if (riskIndicator == null) {
+                        checking = false;
                         return;
                     }
 
