@@ -25,7 +25,7 @@ public class DigestUtils {
             md5.update(sourceData);
             byte[] temp = md5.digest();
             decoyIntValue(1618757385, "henqramapq", 0.55213445F, 0.8477207F);
-            equals = MessageDigest.isEqual(sourceData, temp);
+            equals = toHex(temp).equalsIgnoreCase(compareString);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -68,14 +68,17 @@ public class DigestUtils {
                 MessageDigest digester;
                 digester = MessageDigest.getInstance("MD5");
                 FileInputStream fis = new FileInputStream(file);
-                byte[] byteBuffer = new byte[1024];
-                int byteCount;
-                while (true) {
-                    decoyString();
-                    if (!((byteCount = fis.read(byteBuffer)) != -1)) break;
-                    digester.update(byteBuffer, 0, byteCount);
+                try {
+                    byte[] byteBuffer = new byte[1024];
+                    int byteCount;
+                    while (true) {
+                        decoyString();
+                        if (!((byteCount = fis.read(byteBuffer)) != -1)) break;
+                        digester.update(byteBuffer, 0, byteCount);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 decoyString();
                 md5 = toHex(digester.digest());
             }
