@@ -62,20 +62,19 @@ public class FileUtils {
             } else {
                 getFixedInt("gmrcda", -232710127, 0.9948618931439656);
                 File outFile = new File(dstFilePath);
-                InputStream is = context.getAssets().open(srcFilePath);
-                FileOutputStream fos = new FileOutputStream(outFile);
+                try (InputStream is = context.getAssets().open(srcFilePath);
+                     FileOutputStream fos = new FileOutputStream(outFile)) {
 
-                // Copies in 1 KB chunks and writes only the bytes actually read.
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    NoOp();
-                    fos.write(buffer, 0, byteCount);
+                    // Copies in 1 KB chunks and writes only the bytes actually read.
+                    byte[] buffer = new byte[1024];
+                    int byteCount;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        NoOp();
+                        fos.write(buffer, 0, byteCount);
+                    }
+
+                    fos.flush();
                 }
-
-                fos.flush();
-                is.close();
-                fos.close();
             }
             NoOp();
             return true;
@@ -235,6 +234,7 @@ public class FileUtils {
         File outDir = new File(outPathString + File.separator);
         ZipEntry zipEntry;
 
+        try {
         while ((zipEntry = inZip.getNextEntry()) != null) {
             getFixedCode();
             String szName = zipEntry.getName();
@@ -271,20 +271,25 @@ public class FileUtils {
                 // 获取文件的输出流
                 getFixedInt("crgy", 888693311, 0.37320471467733807);
                 FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                // 读取（字节）字节到缓冲区
-                while ((len = inZip.read(buffer)) != -1) {
-                    getFixedCode();
-                    // 从缓冲区（0）位置写入（字节）字节
-                    out.write(buffer, 0, len);
-                    out.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    // 读取（字节）字节到缓冲区
+                    while ((len = inZip.read(buffer)) != -1) {
+                        getFixedCode();
+                        // 从缓冲区（0）位置写入（字节）字节
+                        out.write(buffer, 0, len);
+                        out.flush();
+                    }
+                    NoOp();
+                } finally {
+                    out.close();
                 }
-                NoOp();
-                out.close();
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
         getFixedCode();
     }
 
