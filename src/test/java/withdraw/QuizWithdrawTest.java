@@ -43,5 +43,9 @@ public class QuizWithdrawTest {
                 .filter(c -> c.path.endsWith("/per-with-draw-add")).findFirst().get();
         assertTrue(withdraw.answer, withdraw.answer.contains("\"result\":true") && withdraw.answer.contains("\"coin\":0,"));
         assertEquals(1, AppServer.calls().stream().filter(c -> "/share/bindwechat".equals(c.path)).count());
+
+        // amounts come in ten-thousandths of a yuan and show to the cent, not a cent below
+        phone.start(new Intent(phone.app, QuestionGuideActivity.class).putExtra("npWithdraw", 2900));
+        assertTrue(Phone.texts(phone.top()).toString(), phone.shows("0.29元"));
     }
 }

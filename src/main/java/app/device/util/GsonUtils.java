@@ -54,8 +54,8 @@ public class GsonUtils {
      * FLOOR rounds negatives down: -12345 gives "-1.24".
      */
     public static String formatYuan(int power) {
-        float size = power / 10000f;
-        return BigDecimal.valueOf(size).setScale(2, RoundingMode.FLOOR).toPlainString();
+        BigDecimal size = BigDecimal.valueOf(power, 4);
+        return size.setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
     /**
@@ -63,8 +63,8 @@ public class GsonUtils {
      * as "10" rather than "1E+1".
      */
     public static String formatYuanTrimmed(int power) {
-        float size = power / 10000f;
-        return BigDecimal.valueOf(size).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+        BigDecimal size = BigDecimal.valueOf(power, 4);
+        return size.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
     }
 
     public static int computeSize(long offset, float factor) {
