@@ -109,7 +109,6 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
             trackEvent(true, -1487418749, "kttdpaon");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");
