@@ -102,7 +102,8 @@ public abstract class TranslucentDialog extends Dialog {
     public abstract void onNegativeAction();
 
     public boolean isActivityAlive() {
-        return isShowing() || activityRef.get().isDestroyed() || activityRef.get().isFinishing();
+        Activity activity = activityRef.get();
+        return activity != null && !activity.isDestroyed() && !activity.isFinishing();
     }
 
     public String getDialogName() {
