@@ -127,6 +127,7 @@ public abstract class DownloadTask implements Runnable {
 
         File parentDir = resourceFile.getParentFile();
         if (!parentDir.exists() && !parentDir.mkdirs()) {
+            body.close();
             reportResult(STATUS_DIR_ERROR);
             return;
         }
@@ -139,6 +140,7 @@ public abstract class DownloadTask implements Runnable {
             sink.close();
         } catch (IOException e) {
             e.printStackTrace();
+            body.close();
             reportResult(STATUS_IO_ERROR);
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
