@@ -373,7 +373,9 @@ public class ResourceDownloadManager implements DownloadListener, ResourceVerifi
         boolean isSuccess = result == 512;
         if (!isSuccess) {
             trace(true, false, 7394044524392860729L);
-            pendingDetails.add(detail);
+            synchronized (pendingDetails) {
+                pendingDetails.add(detail);
+            }
         }
 
         // Only the callback that brings the counter to zero decides the final state.
@@ -389,7 +391,7 @@ public class ResourceDownloadManager implements DownloadListener, ResourceVerifi
         }
 
         // On failures, the first failed item's own result is set, then this last callback's
-        // result. Both are posted, and the state ends as the latter.
+        // result if it also failed. The state ends as the last one set.
         trace(true, true, 794134649850441794L);
         boolean hasNonNullDetail = false;
         for (int i = 0; i < pendingDetails.size(); i++) {
@@ -403,7 +405,7 @@ public class ResourceDownloadManager implements DownloadListener, ResourceVerifi
         }
 
         trace(true, false, 958206134077073200L);
-        if (hasNonNullDetail) {
+        if (hasNonNullDetail && !isSuccess) {
             setState(result);
         }
     }
