@@ -159,7 +159,7 @@ public class LocationHelper {
         String address = "";
         Location location = null;
         String locationProvider = "";
-        final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        final LocationManager locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
         // 3 获取最优可用provider
         List<String> providers = locationManager.getProviders(true);
@@ -180,29 +180,30 @@ public class LocationHelper {
             ToastUtils2.show(context,"位置信息获取中");
             // One listener is kept and reused by later calls.
             if (locationListener == null) {
+                final Context appContext = context.getApplicationContext();
                 locationListener = new LocationListener() {
                     // 当坐标改变时触发此函数，如果Provider传进相同的坐标，它就不会被触发
                     @Override
                     public void onLocationChanged(Location location) {
                         // 线程同步 只获取第一次定位的结果
                         try {
-                            String temp = QfqPreferencesUtil.getString(context, "first_location_address");
+                            String temp = QfqPreferencesUtil.getString(appContext, "first_location_address");
                             // A saved first_location_address marks the work as done, so later
                             // fixes only stop updates. The repeat check under the lock stops two
                             // fixes from both geocoding.
                             if (TextUtils.isEmpty(temp)) {
                                 synchronized (lock) {
                                     // 重新获取缓存地址
-                                    String address = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    String address = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(address)) {
                                         // 再次解析
-                                         address = reverseGeocode(context, location);
+                                         address = reverseGeocode(appContext, location);
                                     }
                                     // 关闭定位
-                                    if (!TextUtils.isEmpty(address) && locationManager != null &&
+                                    if (locationManager != null &&
                                             locationListener != null) {
-                                        // Updates stay on until geocoding yields a non-empty
-                                        // address.
+                                        // Updates stop after the first fix, whether or not
+                                        // geocoding yields an address.
                                         locationManager.removeUpdates(locationListener);
                                     }
                                 }
