@@ -158,10 +158,11 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                 return;
             }
 
-            // The cache is keyed by method name alone and shared by all registered objects. On the
-            // first miss it fills with every annotated method. If several annotated methods share
-            // a name, the last one in getMethods order wins.
-            Method event = methodCache.get(funName);
+            // The cache is keyed by class name and method name and shared by all registered
+            // objects. On a miss it fills with every annotated method of that class. If several
+            // annotated methods share a name, the last one in getMethods order wins.
+            String classKey = object.getClass().getName() + "#";
+            Method event = methodCache.get(classKey + funName);
             if (event == null) {
                 Method[] methods = object.getClass().getMethods();
                 for (Method method : methods) {
@@ -172,7 +173,7 @@ public class NativeCallHandler implements INativePlayer.INativeInterface {
                             event = method;
                         }
 
-                        methodCache.put(method.getName(), method);
+                        methodCache.put(classKey + method.getName(), method);
                     }
                 }
             }
