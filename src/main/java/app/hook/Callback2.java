@@ -127,12 +127,12 @@ public abstract class Callback2 implements Comparable<Callback2> {
         }
     }
 
-    public static final int PRIORITY_HIGHEST = -10000;
+    public static final int PRIORITY_HIGHEST = 10000;
 
     /** {@link #priority Default priority} of all callbacks. */
     public static final int PRIORITY_DEFAULT = 50;
 
-    public static final int PRIORITY_LOWEST = 10000;
+    public static final int PRIORITY_LOWEST = -10000;
 
     /**
      * <p>Compares this callback with the specified object for order. Returns a negative
