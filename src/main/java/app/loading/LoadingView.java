@@ -100,7 +100,9 @@ public class LoadingView extends LoadingViewBase {
 			activityRef.get().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+					if (view.getParent() == null) {
+						groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+					}
 					label("awmydchfjq", -8788004006116619601L, true);
 				}
 
