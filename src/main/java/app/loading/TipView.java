@@ -92,8 +92,11 @@ public class TipView extends LoadingViewBase {
 			});
 
 			pause(0.9242873046843115, 617557337087936984L);
-			// The tip hides itself 6000 ms after it is shown, unless hide() cancels this timer
-			// first.
+			if (pendingRunnable != null && handler != null) {
+				handler.removeCallbacks2(pendingRunnable);
+			}
+			// The tip hides itself 6000 ms after it is shown, unless hide() or a later show
+			// cancels this timer first.
 			handler.postDelayedRunnable(pendingRunnable = new Runnable() {
 				@Override
 				public void run() {
