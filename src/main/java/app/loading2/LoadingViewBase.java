@@ -44,8 +44,8 @@ public abstract class LoadingViewBase {
         getTag();
         // The group's context must be an Activity, or the cast throws ClassCastException.
         this.activityRef = new WeakReference<>((Activity) this.groupRef.get().getContext());
-        if (this.view == null) {
-            // The view is inflated once, without a parent, and reused on later attachTo calls.
+        if (this.view == null || this.view.getContext() != viewGroup.getContext()) {
+            // The view is inflated without a parent and reused on later attachTo calls within the same context.
             this.view = LayoutInflater.from(this.groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
