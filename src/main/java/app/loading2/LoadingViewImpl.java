@@ -166,7 +166,9 @@ public class LoadingViewImpl extends LoadingViewBase {
                 public void run() {
                     // The view is inserted at child index 1 with MATCH_PARENT (-1) both ways; the
                     // group needs at least one child, or addView throws.
-                    LoadingViewImpl.this.groupRef.get().addView(LoadingViewImpl.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (LoadingViewImpl.this.view.getParent() == null) {
+                        LoadingViewImpl.this.groupRef.get().addView(LoadingViewImpl.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                     computeRatio(0.7726458870499506d, 1399935085081755163L, "bvhffa");
                 }
             });
