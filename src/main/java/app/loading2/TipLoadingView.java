@@ -174,6 +174,9 @@ public class TipLoadingView extends LoadingViewBase {
                 }
             });
             setAlphaHint(0.15539414f);
+            if (this.pendingRunnable != null) {
+                this.handler.removeCallbacks2(this.pendingRunnable);
+            }
             // Hide the tip automatically after six seconds
             this.handler.postDelayedRunnable(this.pendingRunnable = new Runnable() {
                 public static void doNothing() {
