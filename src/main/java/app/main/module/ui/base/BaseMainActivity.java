@@ -102,6 +102,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     public Handler handler;
     public WeakReference<Activity> activityRef;
     private boolean isTaskRoot = true;
+    private boolean observing;
 
     private ImmersiveLayoutHelper pushHelper;
     /**
@@ -150,7 +151,9 @@ public abstract class BaseMainActivity extends HomeActivity {
                                 ext.getCoin(), ext.getToday(), ext.getCash()));
             }
         });
-        handleIntent(getIntent());
+        if (isTaskRoot) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
@@ -327,12 +330,15 @@ public abstract class BaseMainActivity extends HomeActivity {
      * 广告结果回调：code 为 1 且尚未展示时排队执行一次
      */
     private void onAdResult(int code) {
-        // A result code of 1 queues the one-time risk screen. Every result also ticks, which
-        // finishes whatever task is currently at the head.
+        // A result code of 1 queues the one-time risk screen. A result that arrives while a task
+        // runs also ticks, which finishes the task currently at the head.
+        boolean wasRunning = taskState == 1;
         if (code == 1 && !splashShown) {
             queueTask(() -> markSplashShown());
         }
-        scheduleDelayedTick();
+        if (wasRunning) {
+            scheduleDelayedTick();
+        }
     }
 
     private void markSplashShown() {
@@ -398,6 +404,8 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (isTaskRoot) {
             BottomTabManager.getInstance().removeObserver();
             onRelease();
+        } else if (observing) {
+            BottomTabManager.getInstance().removeObserver();
         }
 
         if (pushHelper != null) {
@@ -605,7 +613,8 @@ public abstract class BaseMainActivity extends HomeActivity {
                 reportInitState("启动页展示");
             }
             bindViews();
-            // Removed in onDestroy only when this instance was the task root.
+            // Removed in onDestroy by the task root, or by any instance that registered it.
+            observing = true;
             BottomTabManager.getInstance().observer(this::handleDeeplinkUrl);
         }
     }
