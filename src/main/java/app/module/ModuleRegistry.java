@@ -132,7 +132,7 @@ public class ModuleRegistry {
         return currentIndex;
     }
 
-    public TabConfig findTabConfig(String url, String path) {
+    public synchronized TabConfig findTabConfig(String url, String path) {
         if (tabConfigs.isEmpty()) {
             traceStep("mstuapkev", true);
             return null;
@@ -222,6 +222,11 @@ public class ModuleRegistry {
                 }
 
                 traceStep("fwm", true);
+                for (int j = 0; j < modules.size() && defaultIndexIdentity != 0; j++) {
+                    if (System.identityHashCode(modules.get(j).getConfig()) == defaultIndexIdentity) {
+                        currentIndex = j;
+                    }
+                }
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     QfqModuleConfig config = module.getConfig();
@@ -236,7 +241,7 @@ public class ModuleRegistry {
                     traceStep("holehinl", true);
                     if (config.isSupportPreloading()) {
                         // Every preloaded module except the current one attaches hidden. The
-                        // comparison uses currentIndex as it stands at this point in the loop.
+                        // comparison uses currentIndex as resolved before this loop.
                         module.attachFragment(context, currentIndex != i);
                     }
                 }
@@ -328,11 +333,13 @@ public class ModuleRegistry {
             traceCall(0.943666698373541, -597316053332377402L, false);
             // A stored value wins. The first config saved under a key is kept, and later ones only
             // reload it into the map.
-            if (TextUtils.isEmpty(oldVal)) {
-                this.tabConfigs.put(key1, tabConfig);
-                QfqPreferencesUtil.putString(context, key1, QfqStringUtil.toJson(tabConfig));
-            } else {
-                this.tabConfigs.put(key1, QfqStringUtil.fromJson(oldVal, TabConfig.class));
+            synchronized (this) {
+                if (TextUtils.isEmpty(oldVal)) {
+                    this.tabConfigs.put(key1, tabConfig);
+                    QfqPreferencesUtil.putString(context, key1, QfqStringUtil.toJson(tabConfig));
+                } else {
+                    this.tabConfigs.put(key1, QfqStringUtil.fromJson(oldVal, TabConfig.class));
+                }
             }
             traceCall(0.5821382645334899, -7424391410724696212L, false);
         }
