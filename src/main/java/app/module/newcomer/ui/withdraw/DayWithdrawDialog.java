@@ -296,7 +296,8 @@ public class DayWithdrawDialog extends BaseActivity {
     private void exitToHome() {
         finish();
         dialogStep(true, 0.419105828261205);
-        CheckinManager.getInstance().tryCheckIn(activityRef.get(), CheckinManager.getInstance().getSetting().isAutoEjectWindow);
+        CheckinConfig config = CheckinManager.getInstance().getSetting();
+        CheckinManager.getInstance().tryCheckIn(activityRef.get(), config != null && config.isAutoEjectWindow);
     }
 
     /**
