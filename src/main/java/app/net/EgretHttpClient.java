@@ -107,7 +107,7 @@ public class EgretHttpClient implements EncodeUtil {
         return httpClient.toHeaderMap(headers);
     }
 
-    private static EgretHttpClient instance;
+    private static volatile EgretHttpClient instance;
 
     // 双重校验锁单例
     public static EgretHttpClient getInstance() {
@@ -166,6 +166,8 @@ public class EgretHttpClient implements EncodeUtil {
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody);
                 requestBuilder.method(method, body);
             }
+        } else {
+            requestBuilder.method(method, null);
         }
 
         Request okRequest = requestBuilder.build();
@@ -179,14 +181,16 @@ public class EgretHttpClient implements EncodeUtil {
         // Only the latest non-default config is cached. Alternating between two custom configs
         // rebuilds customClient on every switch.
         if (!requestConfig.equals(defaultConfig)) { // 如果请求中的配置与默认配置不同
-            if (!requestConfig.equals(lastConfig)) { // 如果请求中的配置与上次的配置不同
-                double r = pauseMillis(0.9428756413650116);
-                lastConfig = requestConfig; // 更新上次的配置
-                // A builder from client shares its connection pool and dispatcher and keeps the
-                // logging interceptor.
-                customClient = buildClient(client.newBuilder(), lastConfig); // 重新构建客户端
+            synchronized (this) {
+                if (!requestConfig.equals(lastConfig)) { // 如果请求中的配置与上次的配置不同
+                    double r = pauseMillis(0.9428756413650116);
+                    lastConfig = requestConfig; // 更新上次的配置
+                    // A builder from client shares its connection pool and dispatcher and keeps the
+                    // logging interceptor.
+                    customClient = buildClient(client.newBuilder(), lastConfig); // 重新构建客户端
+                }
+                clientToUse = customClient; // 使用自定义客户端
             }
-            clientToUse = customClient; // 使用自定义客户端
         }
         double multiple_call = pauseMillis(0.47639314547658784);
 
@@ -218,8 +222,13 @@ public class EgretHttpClient implements EncodeUtil {
                 if (body != null) {
                     // string() reads the whole body into memory and closes it, so it can be read
                     // only once.
-                    String json = body.string();
-                    result.setBody(json);
+                    try {
+                        String json = body.string();
+                        result.setBody(json);
+                    } catch (IOException e) {
+                        result.setSuccess(false);
+                        result.setMessage(e.getMessage());
+                    }
                 }
                 boolean b1 = isReady(5285994873982248257L, -4192716778534131095L);
                 listener.onResult(result);
