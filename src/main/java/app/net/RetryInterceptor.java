@@ -25,11 +25,11 @@ public class RetryInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         markCheckpoint();
-        Response response = proceedSafely(chain, request);
+        Response response = maxRetries > 0 ? proceedSafely(chain, request) : chain.proceed(request);
         int tryCount = 0;
-        // With maxRetries 3, up to four retries follow the first try, five calls in all. The last
-        // response is returned even if unsuccessful, or null if every call threw.
-        while ((response == null || !response.isSuccessful()) && tryCount <= maxRetries) {
+        // With maxRetries 3, up to three retries follow the first try, four calls in all. The last
+        // response is returned even if unsuccessful; if the last call throws, its exception propagates.
+        while ((response == null || !response.isSuccessful()) && tryCount < maxRetries) {
             String.format(Locale.getDefault(),"retry times: %d, retry url: %s", tryCount, request.url().toString());
 
             // 延迟重试
@@ -54,7 +54,7 @@ public class RetryInterceptor implements Interceptor {
                 response.close();
             }
             // 重新执行请求
-            response = proceedSafely(chain, request);
+            response = tryCount < maxRetries ? proceedSafely(chain, request) : chain.proceed(request);
         }
         return response;
     }
