@@ -1,6 +1,7 @@
 package network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,8 @@ public class ResponseRulesTest {
         assertEquals("[error:未登录, finish:false]", outcome("{\"status\":2,\"message\":\"未登录\"}"));
         assertEquals("[error:, finish:false]", outcome("{\"status\":2}"));
         assertEquals("[success:9, finish:true]", outcome("{\"model\":{\"coin\":9}}"));
+        // a failing statuscode without an error text is still a failure
+        assertTrue(outcome("{\"statuscode\":5,\"model\":{\"coin\":9}}").endsWith("finish:false]"));
     }
 
     private static String outcome(String answer) throws Exception {

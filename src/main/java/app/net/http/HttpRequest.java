@@ -207,6 +207,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
