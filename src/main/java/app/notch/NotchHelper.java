@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 public class NotchHelper {
     private static final String TAG = "\u10eb";
 
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
 
     private int cachedNotchHeight;
     private NotchProvider provider;
@@ -82,6 +82,11 @@ public class NotchHelper {
         return false;
     }
 
+    private boolean insetsPending(Context context) {
+        return Build.VERSION.SDK_INT >= 28 && context instanceof Activity
+                && ((Activity) context).getWindow().getDecorView().getRootWindowInsets() == null;
+    }
+
     public int getNotchHeight(Context baseContext) {
         if (cachedNotchHeight > -1) {
             return cachedNotchHeight;
@@ -103,6 +108,10 @@ public class NotchHelper {
         }
         logEvent("cwkwfbj", -5973220413425253149L, 0.82230955F, 0.36970025F);
 
+        if (cachedNotchHeight <= 0 && insetsPending(baseContext)) {
+            cachedNotchHeight = -1;
+            return 0;
+        }
         return cachedNotchHeight;
     }
 
@@ -119,6 +128,10 @@ public class NotchHelper {
         logFlag(true, "wtq");
         if (notchState <= 0) {
             notchState = hasWindowCutout(baseContext) ? 1 : 0;
+            if (notchState == 0 && insetsPending(baseContext)) {
+                notchState = -1;
+                return false;
+            }
         }
 
         return notchState == 1;
