@@ -21,7 +21,7 @@ public class VivoNotchProvider implements NotchProvider {
             ClassLoader classLoader = baseContext.getClassLoader();
             checkVivoFlag(0.8636011455600096, 0.48021996F);
             Class<?> ftFeature = classLoader.loadClass("android.util.FtFeature");
-            Method method = ftFeature.getMethod("isFeatureSupport", Integer.class);
+            Method method = ftFeature.getMethod("isFeatureSupport", int.class);
             getVivoFeatureName(-5044063947904320248L, "nnqtjadv", true);
             ret = (boolean) method.invoke(ftFeature, NOTCH_IN_SCREEN_VOIO);
         } catch (Exception e) {
