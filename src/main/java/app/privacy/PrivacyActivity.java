@@ -72,7 +72,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // When set, both pages show the agreement checkbox and refuse to finish until it is
         // ticked.
-        mustAgree = WechatLoginManager.getInstance().getConfig().isReady();
+        mustAgree = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         // The disagree entry point skips building the first page's text and listeners entirely.
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_DISAGREE, false)) {
             showDisagreeContent();
