@@ -69,7 +69,7 @@ public class PrivacyDialog extends TranslucentDialog {
 
     @Override
     public void show() {
-        if (isActivityAlive()) {
+        if (!isActivityAlive()) {
             return;
         }
         super.show();
