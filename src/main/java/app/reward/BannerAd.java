@@ -32,6 +32,7 @@ public class BannerAd extends BaseAdController implements NativeAd2 {
      * banner广告加载类
      */
     private GMBannerAd bannerAd;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAd(AdConfig2 config, AdInfo info, Activity context) {
         super(config, info, context,false);
@@ -54,6 +55,10 @@ public class BannerAd extends BaseAdController implements NativeAd2 {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         if (bannerAd != null) {
             trace("uemaw", false);
             bannerAd.destroy();
@@ -63,12 +68,15 @@ public class BannerAd extends BaseAdController implements NativeAd2 {
 
     private void loadWhenConfigReady(final NativeAdListener listener) {
         // Loading waits until the mediation config is ready. Otherwise a callback is registered,
-        // and each such call registers another one.
+        // replacing any one registered by an earlier call.
         if (GMMediationAdSdk.configLoadSuccess()) {
             trace("oyc", false);
             loadBanner(listener);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            GMMediationAdSdk.registerConfigCallback(configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     loadBanner(listener);
@@ -92,6 +100,9 @@ public class BannerAd extends BaseAdController implements NativeAd2 {
      */
     private void loadBanner(final NativeAdListener listener) {
         //创建banner广告
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getSlot().getAdId());
         trace("yjncyg", false);
 
