@@ -145,8 +145,8 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
     @Override
     public void destroy() {
         if (expressAd != null) {
-            // Releases the last loaded ad. A later load replaces expressAd, so only that one is
-            // destroyed here.
+            // Releases the last loaded ad. A later load destroys the previous ad before replacing
+            // expressAd, so only the current one is destroyed here.
             expressAd.destroy();
         }
         trackStep("kmyfj");
@@ -169,6 +169,9 @@ public class BannerAdLoader extends BaseAdController implements NativeAd2 {
                 }
                 // The slot asks for one ad, so only the first is used. It is kept in a field so
                 // destroy can release it.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 bindInteractionListener(expressAd, container, callback);
                 // Rendering starts only after the listeners are bound, so render results reach
