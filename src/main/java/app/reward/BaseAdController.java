@@ -212,7 +212,7 @@ public class BaseAdController {
             }
             BaseAdController.markStepWithFlag(4141387053567504541L, false);
             // Every other name is reported with its value, except "OnAdRequest", which is skipped.
-            if (!methodName.equals("OnAdRequest")) {
+            if (!"OnAdRequest".equals(methodName)) {
                 BaseAdController.markStepWithFlag(-1813382628896154052L, true);
                 AdReportBuilder eventReport = this.report.clone().actionId(this.adInfo.getActionId()).taskId(this.adInfo.getTaskId()).className(className);
                 BaseAdController.stepMarker();
