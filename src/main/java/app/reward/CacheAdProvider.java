@@ -120,8 +120,8 @@ public class CacheAdProvider implements AdLoader {
 
     @Override
     public AdLoader loadAd(String adCode, LoadListener listener) {
-        // Any Throwable raised here is swallowed, including one from the Activity's resources or
-        // from the loader. The method then returns this and the listener is never called.
+        // Any Throwable raised here, including one from the Activity's resources or from the
+        // loader, is reported to the listener as error 500. The method then returns this.
         try {
             int mWidth = activity.getResources().getDisplayMetrics().widthPixels;
             // 计算最终尺寸（减去 76dp）
@@ -176,7 +176,10 @@ public class CacheAdProvider implements AdLoader {
                     listener.onError(500, "未实现缓存加载");
                 }
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
+            if (listener != null) {
+                listener.onError(500, e.toString());
+            }
             return this;
         }
         computeRatio(false, false, 0.9872324104687149, 0.14980996F);
@@ -192,7 +195,7 @@ public class CacheAdProvider implements AdLoader {
 
     @Override
     public AdLoader retryAd(String adCode, LoadListener listener) {
-        // As in loadAd, any Throwable is swallowed and the listener is not notified.
+        // As in loadAd, any Throwable is reported to the listener as error 500.
         try {
             int mWidth = activity.getResources().getDisplayMetrics().widthPixels;
             // 计算最终尺寸（减去 76dp）
@@ -248,7 +251,10 @@ public class CacheAdProvider implements AdLoader {
                     listener.onError(500, "未实现缓存加载");
                 }
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
+            if (listener != null) {
+                listener.onError(500, e.toString());
+            }
             return this;
         }
         trace();
