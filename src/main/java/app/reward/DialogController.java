@@ -51,6 +51,9 @@ public class DialogController implements app.ads4.PromptDialog {
     }
 
     private void clearSession() {
+        if (token != null) {
+            CallbackManager.getInstance().unregister(token);
+        }
         rawKey = null;
         placeholder(false, 0.9955127F);
         token = null;
