@@ -244,6 +244,7 @@ public class FeedAdLoader extends BaseAdController implements app.ads4.BannerAd 
                     }
                 } else {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                 }
             }
         });
