@@ -262,9 +262,10 @@ public class FullVideoAdWrapper extends BaseAdController implements FullVideoAd,
                 // The ad is destroyed before onClosed reaches the listener.
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 trackEvent(-7165553247722219905L);
+                String closedRitId = ad.getAdNetworkRitId();
                 ad.destroy();
                 if (callback != null) {
-                    callback.onAdClose(ad.getAdNetworkRitId());
+                    callback.onAdClose(closedRitId);
                 }
             }
 
