@@ -123,7 +123,16 @@ public class NativeFeedAd extends BaseAdController implements BannerAd, ResultCa
 
     @Override
     public void destroy() {
-
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        if (adView != null) {
+            adView.removeAllViews();
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
+        }
     }
 
     @Override
@@ -153,12 +162,14 @@ public class NativeFeedAd extends BaseAdController implements BannerAd, ResultCa
     public void showAd(NativeAd ad, final BannerAd.BannerListener listener) {
 
         if (adView != null) {
-            // One adView is reused across ads, so the previous ad's views are cleared first. It is
-            // added only when it has no parent. If it is already attached to an earlier container,
-            // it stays there.
+            // One adView is reused across ads, so the previous ad's views are cleared first. If it
+            // is attached to an earlier container, it is moved to the current one.
             adView.removeAllViews();
             trace("boc");
-            if (adView.getParent() == null) {
+            if (adView.getParent() != container) {
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76.0F);
                 double designProportional = 0.8;
                 int height = (int) (width * designProportional);

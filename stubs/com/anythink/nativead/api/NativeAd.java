@@ -33,6 +33,12 @@ public class NativeAd {
         adView.addView(selfRenderView != null ? selfRenderView : StandIn.adView(adView.getContext(), "广告"));
     }
 
+    /** Released: no further events reach the app's listeners. */
+    public void destroy() {
+        eventListener = null;
+        dislikeListener = null;
+    }
+
     public void prepare(ATNativeAdView adView, ATNativePrepareInfo prepareInfo) {
         StandIn.post(() -> {
             if (eventListener != null) {
