@@ -93,7 +93,9 @@ public class RewardManagerImpl implements ManagerApi {
                             // takes the ext coin, while the listener gets the model coin as text
                             // (50 becomes "50"). A zero or missing model goes to onFailure with
                             // the server's msg.
-                            AdSdkManager.getInstance().getSession().getExt().setCoin(userResponse.getExt().getCoin());
+                            if (userResponse.getExt() != null) {
+                                AdSdkManager.getInstance().getSession().getExt().setCoin(userResponse.getExt().getCoin());
+                            }
                             requestListener.onSuccess(userResponse.getModel().getCoin() + "");
                         } else {
                             requestListener.onFailure(userResponse.getMsg());
@@ -284,8 +286,9 @@ public class RewardManagerImpl implements ManagerApi {
                         }
                     }
                     listener1.onConfigLoaded(new ArrayList<>());
+                    return;
                 }
-
+                listener1.onConfigError("数据返回出错");
             }
         }, new ApiRequests.ErrorCallback() {
             @Override
