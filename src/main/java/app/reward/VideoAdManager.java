@@ -271,30 +271,36 @@ public class VideoAdManager implements ConfirmDialog{
     @Override
     public void showDialog(Activity activity, int type, String jsonData, DialogListener l) {
         // Type 1 accepts any data, while type 2 needs non-empty jsonData. On rejection the
-        // listener passed here is not stored, so the message reaches only a listener kept from an
-        // earlier call.
+        // listener passed here is told directly and is not stored.
         if (type == 1 || (type == 2 && !StringUtils.isEmpty(jsonData))) {
             listener = l;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
             // Must exist before launchAdActivity runs, because that method posts to it.
             handler = new Handler();
             launchAdActivity(activity, type, jsonData);
         } else {
-            if (listener != null) {
-                listener.onConfirm("参数出错");
+            if (l != null) {
+                l.onConfirm("参数出错");
             }
         }
     }
 
     @Override
     public void dismiss() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (listener != null) {
             listener = null;
         }
     }
 
     /**
-     * Expects handler to have been set by showDialog. Parse and launch errors are swallowed, so
-     * bad data shows neither a dialog nor an ad.
+     * Expects handler to have been set by showDialog. Parse and launch errors are reported to the
+     * listener as a parameter error, and no ad is loaded.
      */
     public void launchAdActivity(Activity activity, int type, String jsonData) {
         if (type == 1) {
@@ -322,7 +328,9 @@ public class VideoAdManager implements ConfirmDialog{
                     }
                 }, timeout * 1000);
             } catch (Exception e) {
-
+                if (listener != null) {
+                    listener.onConfirm("参数出错");
+                }
             }
         } else if (type == 2) {
             try {
@@ -348,7 +356,9 @@ public class VideoAdManager implements ConfirmDialog{
                     }
                 }, timeout * 1000);
             } catch (Exception e) {
-
+                if (listener != null) {
+                    listener.onConfirm("参数出错");
+                }
             }
         }
     }
