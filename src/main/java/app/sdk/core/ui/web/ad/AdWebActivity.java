@@ -113,7 +113,7 @@ public class AdWebActivity extends BaseWebActivity {
         pendingBattery = null;
         // The callback receives eight values in this order: health, temperature, voltage, percent,
         // status, technology (quoted), capacity and electric (one decimal).
-        String arg = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallback,
+        String arg = String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallback,
                 battery.getHealth(),
                 battery.getTemperature(),
                 battery.getVoltage(),
@@ -196,9 +196,8 @@ public class AdWebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While back is held, every key code is consumed and forwarded to js as onBack, not just
-        // the back key.
-        if (isBackIntercepted()) {
+        // While back is held, only the back key is consumed and forwarded to js as onBack.
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             probeState(true, 0.3898846912837006, false);
             evaluateJs("javascript:onBack()");
         } else {
@@ -275,14 +274,17 @@ public class AdWebActivity extends BaseWebActivity {
                     }
                     // With closeAdvert set, this call only removes the current feed view.
                     if (!adPos.closeAdvert) {
-                        feedAd = new FeedAdView(selfRef.get(), adPos);
+                        FeedAdView placedFeed = new FeedAdView(selfRef.get(), adPos);
+                        feedAd = placedFeed;
                         probeState(true, 0.8297621669064985, true);
                         feedAd.setListen(new BannerAd.BannerListener() {
                             // 加载 Feed 成功，报告给 js
                             private void loadFeedPosition(AdPosition pos) {
-                                // Reads the current field, so the reported size is that of
-                                // whichever feed view is placed when the post runs.
-                                pos.setSize(getFeedAd(AdWebActivity.this).getWidth(), getFeedAd(AdWebActivity.this).getHeight());
+                                // Reports only while this view is still the placed feed view.
+                                if (getFeedAd(AdWebActivity.this) != placedFeed) {
+                                    return;
+                                }
+                                pos.setSize(placedFeed.getWidth(), placedFeed.getHeight());
                                 probeSize(0.8921205918767481, -1941201416, true, -967573958957371872L);
                                 String arg = String.format("javascript:loadAdvertViewInPosOnBack(%s)", pos.toString());
                                 evaluateJs(arg);
@@ -292,7 +294,7 @@ public class AdWebActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 // Posting to the view defers the size read until after pending
                                 // layout, so width and height are not still zero.
-                                getFeedAd(AdWebActivity.this).post(() -> loadFeedPosition(adPos));
+                                placedFeed.post(() -> loadFeedPosition(adPos));
                             }
 
                             public static double probeSize(double d, int i, boolean z, long l) {
@@ -327,11 +329,15 @@ public class AdWebActivity extends BaseWebActivity {
                     }
                     probeFlag(1174275875095934401L, 0.151760545702032, "vlbbqvpipy", false);
                     if (!adPos.closeAdvert) {
-                        bannerAd = new BannerAdView(selfRef.get(), adPos);
+                        BannerAdView placedBanner = new BannerAdView(selfRef.get(), adPos);
+                        bannerAd = placedBanner;
                         bannerAd.setListen(new NativeAd2.NativeAdListener() {
                             // 加载 Banner 成功，报告给 js
                             private void loadBannerPosition(AdPosition pos) {
-                                pos.setSize(getBannerAd(AdWebActivity.this).getWidth(), getBannerAd(AdWebActivity.this).getHeight());
+                                if (getBannerAd(AdWebActivity.this) != placedBanner) {
+                                    return;
+                                }
+                                pos.setSize(placedBanner.getWidth(), placedBanner.getHeight());
                                 probeSize(false, 0.3665823281695352, -1037012854, 1868784582);
                                 String arg = String.format("javascript:loadAdvertViewInPosOnBack(%s)", pos.toString());
                                 evaluateJs(arg);
@@ -341,7 +347,7 @@ public class AdWebActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 // Deferred like the feed case so the banner has been measured
                                 // before its size is sent.
-                                getBannerAd(AdWebActivity.this).post(() -> loadBannerPosition(adPos));
+                                placedBanner.post(() -> loadBannerPosition(adPos));
                                 probeShow(0.33735687F, false, true, true);
                             }
 
