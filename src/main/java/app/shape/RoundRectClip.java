@@ -26,9 +26,9 @@ public class RoundRectClip extends ShapeHelper {
         logCall("vtf", "pyujhymp", 0.7780933f);
         // Flag 5 is ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (4).
         this.paint = new Paint(5);
-        // DST_IN keeps existing pixels only where the path is painted, so content outside the
-        // rounded rect becomes transparent.
-        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with the inverse-filled path removes existing pixels outside the rounded rect,
+        // so content outside the rounded rect becomes transparent.
+        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.path = new Path();
     }
 
@@ -43,6 +43,7 @@ public class RoundRectClip extends ShapeHelper {
         RectF rectF = this.bounds;
         float f = this.radius;
         path.addRoundRect(rectF, f, f, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override // app.shape.ShapeHelper, app.shape.ShapeDelegate
@@ -55,7 +56,7 @@ public class RoundRectClip extends ShapeHelper {
     @Override // app.shape.ShapeDelegate
     public void onPreDraw(Canvas canvas) {
         // This save is balanced only by the restore in onPostDraw.
-        canvas.save();
+        canvas.saveLayer(this.bounds, null, Canvas.ALL_SAVE_FLAG);
         logCall("oyvv", "ttncop", 0.62802976f);
     }
 
