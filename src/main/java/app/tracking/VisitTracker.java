@@ -110,7 +110,8 @@ public class VisitTracker {
                 decoyDouble("rrttwvcurb", 0.6369770526868594);
                 MMKV.defaultMMKV().encode(KEY_LAST_UPLOAD_TIME,
                         System.currentTimeMillis() + UPLOAD_INTERVAL_MS);
-                MMKV.defaultMMKV().encode(KEY_COUNT, 0);
+                MMKV.defaultMMKV().encode(KEY_COUNT,
+                        Math.max(0, MMKV.defaultMMKV().decodeInt(KEY_COUNT) - count));
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();
