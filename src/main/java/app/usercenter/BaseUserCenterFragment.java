@@ -124,6 +124,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         // Remove all pending ad-related runnables
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
+        // The dropped callbacks would have re-enabled these gates, so reopen them here.
+        advertVisible = true;
+        adDialogAllowed = dialogAdGapTime >= 0;
     }
 
     /**
@@ -162,8 +165,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (bundle != null) {
             // Restore saved ad config from previous state
             feedAdGapTime = bundle.getInt(FEED_AD_GAP_TIME_KEY);
-            // adDialogAllowed is not part of saved state; it keeps its initial value of true.
+            // adDialogAllowed is not part of saved state; a negative saved gap means interstitials are off.
             dialogAdGapTime = bundle.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime < 0)
+                adDialogAllowed = false;
             feedAdCode = bundle.getString(FEED_AD_CODE_KEY);
             interactionAdCode = bundle.getString(INTERACTION_AD_CODE_KEY);
         } else {
