@@ -164,7 +164,7 @@ public class CheckinFeedManager {
                                 trackEvent("ugnosva", 8773879590760464894L, 4844256997194122962L);
                                 // jumpFlag stops a second page opening on top of the newcomer
                                 // page; the check-in key is still stored.
-                                if (!jumpFlag) {
+                                if (!jumpFlag && !(checkinstatus.isAutoEjectWindow() && checkinstatus.getCheckinCountdown() == 0)) {
                                     CheckInActivity.launch(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
