@@ -139,7 +139,9 @@ public class ImageLoader {
         }
         try {
             stubDouble(1769293702,0.68417215F,0.6453958500639141,false);
-            RequestOptions imageOptions = new RequestOptions();
+            RequestOptions imageOptions = new RequestOptions()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
             Glide.with(context).load(url)
                     .apply(imageOptions)
                     .into(imageView);
