@@ -29,7 +29,7 @@ public class DateUtils2 {
      * 1.当前日期等于日期范围参数，结束日期为前一天
      * 2.当前日期大于日期范围参数，结束日期为本月的日期范围参数-1天
      * 3.当前日期小于日期范围参数，结束日期为上个月的日期范围参数-1天，超出上个月天数时取上个月最后一天
-     * 4.开始日期为结束日期上一个月的日期范围参数，超出该月天数时取下个月1号
+     * 4.开始日期为结束日期上一个月的日期范围参数（日期范围参数为1时为结束日期当月1号），超出该月天数时取下个月1号
      * @param date
      * @param day 日期范围
      * @return {开始时间, 结束时间}
@@ -64,9 +64,11 @@ public class DateUtils2 {
         currentOffset();
         //结束日期就设为上面计算好的
         lDay.setTime(currentDate.getTime());
-        //开始日期从结束日期的上一个月算起
+        //开始日期从结束日期的上一个月算起，日期范围参数为1时从结束日期当月算起
         cDay.setTime(currentDate.getTime());
-        cDay.add(Calendar.MONTH, -1);
+        if (day > 1) {
+            cDay.add(Calendar.MONTH, -1);
+        }
         int lastMaxDay = cDay.getActualMaximum(Calendar.DAY_OF_MONTH);
         currentOffset();
         //日期范围参数超出该月天数时，开始日期取下个月1号
