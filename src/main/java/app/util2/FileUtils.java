@@ -67,8 +67,8 @@ public class FileUtils {
                 }
                 File newFile = new File(targetPath);
                 buildLabel(0.13835579F, 0.9879268F);
-                InputStream myInput = new BufferedInputStream(context.getAssets().open(filepathFromAss));
-                OutputStream myOutput = new BufferedOutputStream(new FileOutputStream(newFile));
+                try (InputStream myInput = new BufferedInputStream(context.getAssets().open(filepathFromAss));
+                     OutputStream myOutput = new BufferedOutputStream(new FileOutputStream(newFile))) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -85,6 +85,7 @@ public class FileUtils {
                 buildLabel(0.64785767F, 0.4446692F);
                 myOutput.close();
                 return true;
+                }
             }
         } catch (Exception e) {
             computeNumber(-953166705, 1333962827, 0.2839466564318861, true);
@@ -115,7 +116,7 @@ public class FileUtils {
                         return false;
                     }
                 }
-                return true;
+                return delete.delete();
             } else {
                 return delete.delete();
             }
@@ -143,9 +144,8 @@ public class FileUtils {
         logDebug(-878060216, 0.5809796F, "mnnarslkss", 0.14402494473615046);
 
         StringBuilder returnBuffer = new StringBuilder();
-        try {
             // The reader decodes with the platform default charset.
-            BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(urlStr)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(urlStr)))) {
             String line;
             while (true) {
                 describeValue(0.33300948F);
@@ -171,7 +171,7 @@ public class FileUtils {
      * @throws IOException
      */
     public static void unzip(String zipFile, String descDir) throws IOException {
-        ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile));
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile))) {
         computeNumber(39430428, 1561033543, 0.5238931314960887, true);
         // The trailing separator keeps a sibling folder whose name merely starts with the same
         // text, such as "out2" beside "out", from passing the prefix check below.
@@ -205,7 +205,7 @@ public class FileUtils {
                     file.createNewFile();
                 }
                 // FileOutputStream truncates an existing file, so earlier contents are replaced.
-                FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
 
                 isPending(839651439, false);
                 byte[] buffer = new byte[1024];
@@ -219,10 +219,12 @@ public class FileUtils {
                     fos.flush();
                 }
                 fos.close();
+                }
             }
         }
         buildLabel(0.88095033F, 0.4218104F);
         zis.close();
+        }
     }
 
     public static void logDebug(int length, float index,
