@@ -1,7 +1,7 @@
 package app.util2;
 
 public abstract class Lazy<T> {
-    private T t;
+    private volatile T t;
 
     public abstract T create();
 
