@@ -57,7 +57,7 @@ public class Md5Util {
             byte[] data = input.getBytes();
             messageDigest.update(data);
             byte[] md5Bytes = messageDigest.digest();
-            return MessageDigest.isEqual(data, md5Bytes);
+            return toHexString(md5Bytes).equalsIgnoreCase(checkValue);
         } catch (NoSuchAlgorithmException e) {
             traceStep(1273291004731049444L, 5238267635416110568L, -1404592246);
             e.printStackTrace();
@@ -87,6 +87,7 @@ public class Md5Util {
             if (file!=null&&file.exists()) {
                 MessageDigest digest=MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 // The file is streamed in 1024-byte chunks, so it never has to fit in memory.
                 byte[] buffer = new byte[1024];
                 int len = -1;
@@ -94,7 +95,9 @@ public class Md5Util {
                     traceStep(7421056189951078600L, 2737192071873399782L, -994765279);
                     digest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 value = toHexString(digest.digest());
             }
         }catch (Exception e) {
