@@ -24,14 +24,14 @@ public class NumberFormatUtils {
     }
 
     public static String formatAmountWithSuffix(int amount, String suffix) {
-        // The amount is divided as a float, then truncated toward negative infinity to two places.
+        // The amount is divided exactly by 10000, then truncated toward negative infinity to two places.
         // Example: 12345 becomes 1.23, and -12345 becomes -1.24.
-        return BigDecimal.valueOf((float) amount / 10000).setScale(2, RoundingMode.FLOOR).toPlainString() + suffix;
+        return BigDecimal.valueOf(amount, 4).setScale(2, RoundingMode.FLOOR).toPlainString() + suffix;
     }
 
     public static String formatAmountTrimmedWithSuffix(int amount, String suffix) {
         // Trailing zeros are removed after truncation, so 30000 gives "3" and 12000 gives "1.2".
-        return BigDecimal.valueOf((float) amount / 10000).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString() + suffix;
+        return BigDecimal.valueOf(amount, 4).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString() + suffix;
     }
 
     public static int getMetaInt(Context context, String key) {
