@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertiesReader {
     private static final String TAG = "\u0f5c";
-    private static SystemPropertiesReader sInstance;
+    private static volatile SystemPropertiesReader sInstance;
     /**
      * Set by the constructor. It is null when the class or its get method is not found, and then
      * every read returns "".
