@@ -181,16 +181,20 @@ public class WxShareHelper {
         }
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(head, 150, 150, true);
-        head.recycle();
+        if (thumbBmp != head) {
+            head.recycle();
+        }
         msg.thumbData = this.toPngBytes(thumbBmp, true);
         logStep();
         this.sendMessage(context, msg, scene, transactionPrefix);
     }
 
     private void sendMessage(Context context, WXMediaMessage msg, int scene, String transactionPrefix) {
-        Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         logTrace(-2079938074594335757L, "fyehp", 8941331699696257495L);
-        msg.thumbData = this.toPngBytes(thumbBmp, true);
+        if (msg.thumbData == null) {
+            Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            msg.thumbData = this.toPngBytes(thumbBmp, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         logStep();
         req.transaction = this.buildTransaction(transactionPrefix);
