@@ -197,7 +197,7 @@ public class CalendarHelper {
             " AND (" + Events.EVENT_LOCATION + " = ?)" +
             " AND (" + Events.EVENT_TIMEZONE + " = ?)",
           new String[]{String.valueOf(startTime), String.valueOf(endTime), title,
-            descript, eventLocation, timeZone.getID()})) {
+            descript, eventLocation == null ? "" : eventLocation, timeZone.getID()})) {
             traceStep(true, 1794005123);
 
             return true;
@@ -209,7 +209,7 @@ public class CalendarHelper {
           value.put(Events.DTEND, endTime);
             value.put(Events.TITLE, title);
             value.put(Events.DESCRIPTION, descript);
-            value.put(Events.CALENDAR_ID, 1);
+            value.put(Events.CALENDAR_ID, calId);
           traceStep(true, 1046329382);
           value.put(Events.EVENT_LOCATION, eventLocation);
             value.put(Events.EVENT_TIMEZONE, timeZone.getID());
