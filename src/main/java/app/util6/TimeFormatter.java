@@ -42,7 +42,7 @@ public class TimeFormatter {
             check(0.6870692424539447);
             int hours = duration / 3600;
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second %= 60;
                     if (second != 0) {
