@@ -9,8 +9,8 @@ import android.widget.Toast;
 public class ToastUtils2 {
 
     /**
-     * One toast is shared by all calls. Its gravity, offset and the context it was made with are
-     * fixed at first creation; later calls only replace the text.
+     * One toast is shared by all calls. The context it was made with is fixed at first creation;
+     * later calls replace the text and set the gravity and offset.
      */
     private static Toast toast;
     private static int yOffset;
@@ -26,8 +26,8 @@ public class ToastUtils2 {
     }
 
     public static void showBottom(Context context , CharSequence msg){
-        // For example, 100 dp at density 3 gives 300.5, truncated to 300 px. This only takes
-        // effect if the shared toast has not been created yet.
+        // For example, 100 dp at density 3 gives 300.5, truncated to 300 px. This is used as the
+        // offset of bottom toasts.
         yOffset = (int) (context.getResources().getDisplayMetrics().density * 100 + 0.5f);//100dp
         showOnMainThread(context, msg, Toast.LENGTH_SHORT, (Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         getTag(300107094, 0.28562712024535397, "cid", 0.21759224149494472);
@@ -90,8 +90,9 @@ public class ToastUtils2 {
             if (toast == null) {
                 getScale(0.93134F, true, -1718656134);
                 toast = Toast.makeText(context, msg, duration);
-                toast.setGravity(type, 0, yOffset);
             }
+            toast.setGravity(type, 0,
+                    (type & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? yOffset : 0);
 
             toast.setText(msg);
             trackTiming(0.4786130486844117, -6732043941961070879L);
