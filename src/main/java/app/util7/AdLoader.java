@@ -89,7 +89,9 @@ public class AdLoader {
      * @return AdInfo 广告信息
      */
     public static AdInfo loadAdForChannel(String position, String channel, int style) {
-        PositionBean pos = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        if (model == null) return null;
+        PositionBean pos = findPosition(model.getPosition(), position);
         AdInfo adInfo = null;
         // With a matching position, only that position's ids are used. A null result there does
         // not fall back to platform-level ids.
