@@ -30,7 +30,7 @@ public class FullScreenAdManager {
 
     private KsFullScreenVideoAd fullScreenAd;
     /**
-     * Id passed to the most recent loadAd. refreshAd evicts the cache entry under this id.
+     * Id of the most recently loaded or cache-served ad. refreshAd evicts the cache entry under this id.
      */
     private String posId = "";
     /**
@@ -75,7 +75,7 @@ public class FullScreenAdManager {
         }
         ratioOf(8589244429296311588L);
         // A new ad is requested only while no ad is held. fullScreenAd is cleared again on page
-        // dismiss and in refreshAd.
+        // dismiss, in refreshAd and before requestAd loads.
         if (fullScreenAd == null) {
             //设置代码位
             KsScene scene = new KsScene.Builder(Long.parseLong(posId)).build();
@@ -201,7 +201,7 @@ public class FullScreenAdManager {
 
     /**
      * Shows a cached ad for the resolved id when it is still enabled, or loads one. A cached ad
-     * that is no longer enabled is neither shown nor reloaded while its key stays in the cache.
+     * that is no longer enabled is evicted and reloaded.
      */
     public void requestAd(Context context, AdConfig2 adConfig, ads.callback.AdInteractionListener adInteractionListener) {
         AdInfo configInfo = AdLoader.loadAdForChannel(adConfig.getAdCode(), CHANNEL, 5);
@@ -215,10 +215,16 @@ public class FullScreenAdManager {
                 if (adCache.containsKey(code)) {             //缓存中如果有广告，直接播放，否则需要加载
                     fullScreenAd = adCache.get(code);
                     if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
+                        posId = code;
                         showAd(context, adInteractionListener);
+                    } else {
+                        adCache.remove(code);
+                        fullScreenAd = null;
+                        loadAd(context, code, adInteractionListener);
                     }
                 } else {
                     scaleOf(0.6180803253730819);
+                    fullScreenAd = null;
                     loadAd(context, code, adInteractionListener);
                 }
             }
