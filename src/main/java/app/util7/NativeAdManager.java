@@ -55,7 +55,7 @@ public class NativeAdManager {
 
     private void loadNativeAd(final Context context, final AdConfig2 adConfig, final AdInfo info) {
         // Set before the load so that requestAd drops calls made meanwhile. It is cleared on an
-        // empty result, on load failure and on render success.
+        // empty result, on load failure and on render success or failure.
         loading = true;
         getLoadFactor();
         nativeAd = new TTUnifiedNativeAd(context, info.getAdId());
@@ -114,7 +114,7 @@ public class NativeAdManager {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-
+                loading = false;
             }
         });
         noop();
