@@ -35,6 +35,7 @@ public class RoundCornerDelegate implements CornerRadius {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
     }
 
@@ -82,12 +83,12 @@ public class RoundCornerDelegate implements CornerRadius {
     }
 
     public void clipCanvas(Canvas canvas) {
-        // With all radii 8, both sums are 16; a 20 by 16 view is skipped, because equal height is
-        // rejected while equal width is allowed.
+        // With all radii 8, both sums are 16; a 20 by 16 view is clipped, because equal height and
+        // equal width are both allowed.
         float lrWidth = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
         float tbHeight = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         // 防止radius太大，无法绘制
-        if (width < lrWidth || height <= tbHeight) {
+        if (width < lrWidth || height < tbHeight) {
             return;
         }
 
