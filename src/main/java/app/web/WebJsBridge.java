@@ -71,7 +71,7 @@ public class WebJsBridge extends JsBridge {
    }
 
    private void fetchAbTestResult(String testID, JSONObject config) {
-      String callback = String.format("fetchAbTest(\"%s\",\"%s\")", testID, config != null ? config.optString("parameters", "") : "");
+      String callback = String.format("fetchAbTest(\"%s\",%s)", testID, JSONObject.quote(config != null ? config.optString("parameters", "") : ""));
       trackFlag(true);
       if (this.activityRef != null && this.activityRef.get() != null && this.activityRef.get() instanceof AdWebActivity) {
          ((AdWebActivity)this.activityRef.get()).evaluateJs(callback);
