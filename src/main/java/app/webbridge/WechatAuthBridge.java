@@ -515,7 +515,7 @@ public abstract class WechatAuthBridge extends JsBridge {
      */
     private void showAdvertInPos(String str, Activity activity) {
         AdPosition adPosition;
-        if (str.trim().startsWith("{")) {
+        if (str != null && str.trim().startsWith("{")) {
             adPosition = QfqStringUtil.fromJson(str, AdPosition.class);
         } else {
             adPosition = null;
@@ -639,14 +639,20 @@ public abstract class WechatAuthBridge extends JsBridge {
     }
 
     /**
-     * Integer.valueOf throws NumberFormatException for null or non-numeric str. Boolean.valueOf
+     * A null or non-numeric str is ignored without loading. Boolean.valueOf
      * yields true only for "true", ignoring case.
      */
     @JavascriptInterface
     public void loadIntAd(String str, String str2, String str3) {
         if (!isActivityInvalid()) {
             getTimeout();
-            AdFacade.loadInteractionAdWithListener(getActivity(), Integer.valueOf(str), str2, Boolean.valueOf(str3));
+            Integer adType;
+            try {
+                adType = Integer.valueOf(str);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            AdFacade.loadInteractionAdWithListener(getActivity(), adType, str2, Boolean.valueOf(str3));
         }
     }
 
