@@ -90,7 +90,7 @@ public class WechatBindFragment extends WebFragment implements TabDotInfo{
             return;
         }
         trackEvent("xkvabxvtb");
-        if (value) {
+        if (value != null && value) {
             ToastUtils2.show(getContext(), "微信绑定成功");
         }
         // The page gets 1 for true and 0 for false or null, e.g. "javascript:bindWechatResult(1)".
