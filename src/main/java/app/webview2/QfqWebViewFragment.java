@@ -328,7 +328,9 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request,
                                             WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    webView.showError(activity, error.getErrorCode(), request.getUrl().toString());
+                    if (request.isForMainFrame()) {
+                        webView.showError(activity, error.getErrorCode(), request.getUrl().toString());
+                    }
                 }
 
                 @Override
@@ -408,6 +410,14 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK);
         } catch (Exception ignored) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
             return;
         }
         unusedIntOp(0.991687044305596, 0.27661817372646735, true);
@@ -423,7 +433,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         String cached = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         stubFloatA(2131335881);
         if (!StringUtils.isEmpty(cached)) {
-            return url;
+            return cached;
         }
         String targetUrl = AppConfig.RELOAD_URL;
         unusedIntOp(0.9189258974801982, 0.008818236572098015, true);
@@ -461,6 +471,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
 
                 @Override
                 public void onError(String err) {
+                    loadPage();
                 }
             });
         } else {
@@ -523,6 +534,13 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         super.onCreate(b);
         stubFloatInt(1475927830);
         readArguments(b);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
     }
 
     private void readArguments(@Nullable Bundle b) {
@@ -620,6 +638,13 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
         filePathCallback.onReceiveValue(results);
         unusedIntOp(0.9885641219019252, 0.4758563044176418, false);
         filePathCallback = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
     }
 
     @Override
@@ -725,6 +750,7 @@ public class QfqWebViewFragment extends Fragment implements AppStateHub, HostCon
     }
 
     public void onHide() {
+        shown = false;
         if (webView != null) {
             unusedVoidOp(6507349463850545808L, 2112615195);
             webView.loadUrl("javascript:QFQ.onHide()");
