@@ -73,7 +73,7 @@ public class WebViewFragment extends WebFragment {
         // The argument order must match the page function named through onNameSet: health,
         // temperature, voltage, percent, status, technology as a quoted string, capacity, then
         // electric with one decimal.
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
+        evaluateJs(String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
                 info.getHealth(), info.getTemperature(), info.getVoltage(), info.getPercent(), info.getStatus(),
                 info.getTechnology(), info.getCapacity(), info.getElectric()));
     }
@@ -86,7 +86,7 @@ public class WebViewFragment extends WebFragment {
         if (skipNextBindResult) {
             skipNextBindResult = false;
         } else {
-            if (bound) {
+            if (bound != null && bound) {
                 ToastUtils2.show(getContext(), "微信绑定成功");
             }
             // A null result is sent to the page as 0.
@@ -141,6 +141,8 @@ public class WebViewFragment extends WebFragment {
                 // Removing first keeps this fragment registered at most once.
                 LoginStatus.getInstance().removeObserver(this);
                 LoginStatus.getInstance().observe(this, bound -> onBindResult(bound));
+            } else {
+                bindInProgress = false;
             }
         }
     }
@@ -201,9 +203,10 @@ public class WebViewFragment extends WebFragment {
                         break;
                     }
                     feedView = new FeedAdView(getActivity(), position);
+                    final FeedAdView shownFeedView = feedView;
                     feedView.setListen(new BannerAd.BannerListener() {
                         private void reportPosition(AdPosition adPosition) {
-                            adPosition.setSize(feedView.getWidth(), feedView.getHeight());
+                            adPosition.setSize(shownFeedView.getWidth(), shownFeedView.getHeight());
                             evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adPosition.toString()));
                         }
 
@@ -211,7 +214,7 @@ public class WebViewFragment extends WebFragment {
                         public void onAdShow() {
                             // Posted so the width and height are read after layout. The page then
                             // gets the position with the view's real size.
-                            feedView.post(() -> reportPosition(position));
+                            shownFeedView.post(() -> reportPosition(position));
                         }
 
                         @Override
