@@ -128,7 +128,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         super.onSuccess(model);
 
                         QfqStatistics statistics = QfqStatistics.create("bind_wechat");
-                        if (model.isWechatBound()) {
+                        if (model != null && model.isWechatBound()) {
                             statistics.params("bind_state", "微信绑定成功");
                         } else {
                             statistics.params("bind_state", "微信绑定失败").params("bind_fail", resp.errStr);
