@@ -34,6 +34,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * amount.
  */
 public class QuestionGuideActivity extends BaseActivity {
+    private boolean answered;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_question_guide;
@@ -95,6 +97,10 @@ public class QuestionGuideActivity extends BaseActivity {
             errorView.startAnimation(rotateAnimation);
         });
         QfqFunctionUtil.setClickEvent(closeView, () -> {
+            if (answered) {
+                return;
+            }
+            answered = true;
             trackAnswer("答对");
             handClickView.playAnimation();
             handClickView.setVisibility(View.INVISIBLE);
