@@ -34,11 +34,15 @@ public class ScriptTarget {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
+            WebJsBridge adSpec = adSpecRef.get();
+            if (adSpec == null) {
+                return;
+            }
             //回调js，告知分享结果
-            adSpecRef.get().reportAction(adSpecRef.get().shareDesc, "share", adSpecRef.get().shareType, shareResult);
+            adSpec.reportAction(adSpec.shareDesc, "share", adSpec.shareType, shareResult);
             StringBuilder jsStringBuilder = new StringBuilder();
             jsStringBuilder.append("javascript:");
-            jsStringBuilder.append(adSpecRef.get().jsCallback);
+            jsStringBuilder.append(adSpec.jsCallback);
             jsStringBuilder.append("(");
             jsStringBuilder.append(shareResult);
             jsStringBuilder.append(")");
