@@ -35,7 +35,10 @@ public class WebViewBridge {
             jsStringBuilder.append(shareResult);
             jsStringBuilder.append(")");
             String jsString = jsStringBuilder.toString();
-            webViewRef.get().loadUrl(jsString);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsString);
+            }
         }
     }
 
