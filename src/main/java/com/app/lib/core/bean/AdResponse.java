@@ -7,7 +7,7 @@ import java.util.List;
  * 广告返回数据
  */
 
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     /**
      * Plain data holder filled through setters. Every field is null or zero until it is set.
