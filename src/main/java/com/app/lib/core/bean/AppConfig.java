@@ -145,7 +145,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class. Each instance holds a reference to an enclosing AppConfig, so one
      * can only be created from an AppConfig instance.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         /**
@@ -203,7 +203,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class, like Download. Entries in list are untyped maps, so each value needs
      * a cast when it is read.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<Map<String, Object>> list;
         private List<String> channel;
         /**
@@ -251,7 +251,7 @@ public class AppConfig implements Serializable {
     /**
      * Non-static inner class. Both fields are null until set.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String url;
         private String packageName;
 
