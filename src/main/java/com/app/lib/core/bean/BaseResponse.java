@@ -26,9 +26,10 @@ public abstract class BaseResponse implements Serializable
 		this.status = jsonBean.optInt("status");
 		this.msg = jsonBean.optString("msg");
 		ResExt resExt = new ResExt();
-		// The "ext" object must be present, because its fields are read without a check. A fresh
+		// A missing "ext" object is read as an empty one, so its fields take default values. A fresh
 		// ResExt replaces any previous one.
 		JSONObject ext = jsonBean.optJSONObject("ext");
+		if (ext == null) ext = new JSONObject();
 		resExt.systime = ext.optString("systime");
 		resExt.ts = ext.optString("ts");
 		resExt.token = ext.optString("token");
