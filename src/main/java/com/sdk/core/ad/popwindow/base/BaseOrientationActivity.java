@@ -37,6 +37,7 @@ public class BaseOrientationActivity extends AppCompatActivity {
             method.setAccessible(true);
             debugMark();
             isTranslucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
