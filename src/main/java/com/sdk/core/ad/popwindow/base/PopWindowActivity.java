@@ -57,6 +57,7 @@ public abstract class PopWindowActivity extends BaseOrientationActivity {
         if (adView != null) {
             adView.destroy();
         }
+        CallbackManager.getInstance().unregister("notification_popwindow_finish" + popId);
         verifyStep(912704146, -1818059249, "uahvs");
     }
 
