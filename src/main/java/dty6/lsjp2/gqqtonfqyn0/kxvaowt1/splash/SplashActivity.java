@@ -106,7 +106,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String tip = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig splashConfig = SplashManager.getInstance().getConfig();
+        String tip = splashConfig == null ? null : splashConfig.getLoadSplashErrorTips();
         returnPlaceholder(false, false, "wum", 0.8877639439747249);
         //超时提示
         if (TextUtils.isEmpty(tip)) {
@@ -335,6 +336,9 @@ public abstract class SplashActivity extends FragmentActivity {
         returnConstant();
         progressBar.setProgress(100);
         statusText.setText("微信登录失败, 点击重试");
+        progressContainer.setOnClickListener(view -> {
+            onRetryClick(view);
+        });
         progressContainer.setVisibility(View.VISIBLE);
     }
 
@@ -380,6 +384,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             doNothing();
+            WechatLoginManager.getInstance().onLoginError("登陆取消,账户已注销");
             ToastUtils2.show(getApplicationContext(),
                     getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
