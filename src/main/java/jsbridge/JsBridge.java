@@ -79,6 +79,10 @@ public class JsBridge extends app.web2.JsBridge {
   private float getDensity() {
     if (this.metrics == null) {
       this.metrics = new DisplayMetrics();
+      Activity activity = this.activityRef.get();
+      if (activity != null) {
+        activity.getWindowManager().getDefaultDisplay().getMetrics(this.metrics);
+      }
     }
     return this.metrics.density;
   }
