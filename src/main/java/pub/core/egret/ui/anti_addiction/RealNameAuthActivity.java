@@ -258,9 +258,9 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             getDefaultScale();
             calendar.setTime(date);
-            // Adulthood starts at local midnight on the 19th birthday. For example, a birth date
-            // of 20050310 counts as adult from 2024-03-10 00:00.
-            calendar.add(Calendar.YEAR, 19);
+            // Adulthood starts at local midnight on the 18th birthday. For example, a birth date
+            // of 20050310 counts as adult from 2023-03-10 00:00.
+            calendar.add(Calendar.YEAR, 18);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             trackStep("nuk");
