@@ -148,12 +148,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (toolbarContainer == null) return;
 
         int statusHeight = 0;
-        // With a notch the padding is the status bar height plus 10 px; otherwise the nav bar
-        // height is used.
+        // With a notch the padding is the status bar height plus 10 px; otherwise the status bar
+        // height alone is used.
         if (AdUtils.hasNotch(this)) {
             statusHeight = AdUtils.getStatusBarHeight(this) + 10;
         } else {
-            statusHeight = AdUtils.getNavBarHeight(this);
+            statusHeight = AdUtils.getStatusBarHeight(this);
         }
 
         // A zero height falls back to 20 dp.
@@ -211,8 +211,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             resetOrientation();
         } else {
 
-            // The default orientation is requested only when the current one differs.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // The default orientation is requested only when the currently requested one differs.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
 
