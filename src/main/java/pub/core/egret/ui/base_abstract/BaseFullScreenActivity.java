@@ -46,6 +46,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
             result = (boolean) isTranslucentOrFloatingMethod.invoke(null, a);
+            a.recycle();
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +92,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             resetOrientation();
         } else {
 
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
