@@ -74,6 +74,7 @@ public class EgretGameActivity extends BaseMainActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        ResourceDownloadManager.getInstance().setListener(null);
         super.onDestroy();
     }
 
