@@ -36,6 +36,7 @@ public class QfqStyleProgress extends View {
 
     public void setStatus(Status status) {
         this.status = status;
+        invalidate();
     }
 
     public void onLoadSuccess() {
