@@ -99,6 +99,13 @@ public class ExtWebActivity extends BaseOrientationActivity {
         webView.loadUrl(fromUrl);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     private void exitWithAnimation() {
         // Called from onCreate, so this sets the opening transition: the page slides in from the
         // right while the previous screen fades out.
@@ -146,10 +153,11 @@ public class ExtWebActivity extends BaseOrientationActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request,
                                         WebResourceError error) {
-                super.onReceivedError(view, request, error);
                 // Here webView is the activity field, because this overload has no parameter of
                 // that name.
-                webView.onReceivedError(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.onReceivedError(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
