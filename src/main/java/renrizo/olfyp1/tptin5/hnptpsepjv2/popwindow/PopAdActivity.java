@@ -88,6 +88,10 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the fade animation applies to this activity's entry.
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        // The theme must be applied before the window and layout are created.
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         context = this;
@@ -283,6 +287,14 @@ public class PopAdActivity extends AppCompatActivity {
             }
         };
         return countDownTimer;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void closeAfterAd() {
