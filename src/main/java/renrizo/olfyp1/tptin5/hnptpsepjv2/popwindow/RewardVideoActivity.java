@@ -142,15 +142,15 @@ public class RewardVideoActivity extends BaseOrientationActivity {
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!clicked && adModel.getOriginalityStyle() > 0) {
+                if (!clicked && adModel != null && adModel.getOriginalityStyle() > 0) {
                     clicked = true;
                     measureWebView();
                     return;
                 }
                 if (RewardVideoAdImpl.listener != null) {
                     RewardVideoAdImpl.listener.onAdClose();
-                    finish();
                 }
+                finish();
 
             }
         });
@@ -300,6 +300,7 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                     if (currentTime > 0) {
                         showSkipCountdown(currentTime);
                     } else {
+                        closeLayout.setEnabled(true);
                         skipImageView.setVisibility(View.VISIBLE);
                         skipTextView.setVisibility(View.GONE);
                     }
@@ -358,7 +359,9 @@ public class RewardVideoActivity extends BaseOrientationActivity {
 
     private CountDownTimer createCountDownTimer(int t) {
         long timeDuration = t > 0 ? (t + 1) * 1000 : 0;
-        if (countDownTimer == null) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
             countDownTimer = new CountDownTimer(timeDuration, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -378,7 +381,6 @@ public class RewardVideoActivity extends BaseOrientationActivity {
                     cancel();
                 }
             };
-        }
         return countDownTimer;
     }
 
@@ -545,6 +547,12 @@ public class RewardVideoActivity extends BaseOrientationActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterDownloadReceiver();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (webView != null) {
+            webView.destroy();
+        }
         RewardVideoAdImpl.listener = null;
     }
 
