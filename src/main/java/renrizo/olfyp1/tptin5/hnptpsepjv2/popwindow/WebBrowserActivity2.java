@@ -397,7 +397,14 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
-
+            if (uploadCallbackMulti != null) {
+                uploadCallbackMulti.onReceiveValue(null);
+                uploadCallbackMulti = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
