@@ -49,7 +49,7 @@ public class LoadingViewFactory implements AdRegistry.ViewFactoryItem {
     }
 
 
-    public class GlobalLoadingStatusView extends LinearLayout {
+    public static class GlobalLoadingStatusView extends LinearLayout {
 
 
         public GlobalLoadingStatusView(Context context, Runnable closeCallback) {
@@ -138,11 +138,13 @@ public class LoadingViewFactory implements AdRegistry.ViewFactoryItem {
         }
 
         public void setLoadingState(int type) {
-            // Only type 2 changes visibility, to GONE. No other value shows the view again, so a
-            // reused view hidden earlier stays hidden.
+            // Type 2 changes visibility to GONE. Any other value shows the view again, so a
+            // reused view hidden earlier becomes visible.
             if (type == 2) {
                 traceEvent(0.61960894f, -2709804749029067267L, "wjbvs", false);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
