@@ -210,7 +210,7 @@ public class PopupAdView extends FrameLayout {
 
         // An empty code skips the size update and the request, so adRequest and adItem stay null.
         if (StringUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeFromParent();
             return;
         }
         // 更新布局尺寸
@@ -224,7 +224,7 @@ public class PopupAdView extends FrameLayout {
         placeholderString("rhrjh", "vkqtmjon", 0.43870234F, false);
         // An ad with no id is treated the same as no ad at all.
         if (adItem == null || StringUtils.isEmpty(adItem.getAdId())){
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeFromParent();
             return;
         };
         // adType stays 0 when the channel is empty, and then the first tap on close removes the
@@ -243,7 +243,7 @@ public class PopupAdView extends FrameLayout {
         popupAd = AdProviderFactory.createAd(adItem, adRequest, (Activity) context);
         if (popupAd == null) {
             placeholderString("pcetehjspf", "tbjwugnjsg", 0.44283295F, true);
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeFromParent();
             return;
         }
         placeholderLong(-1883643277, -2451290539952113199L, "mcl");
@@ -401,6 +401,15 @@ public class PopupAdView extends FrameLayout {
             return;
         }
         placeholderFloat();
+    }
+
+    private void removeFromParent() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(PopupAdView.this);
+        } else {
+            setVisibility(View.GONE);
+        }
     }
 
     public static long placeholderLong(int number, long num, String text) {
