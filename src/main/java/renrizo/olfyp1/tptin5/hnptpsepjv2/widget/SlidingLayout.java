@@ -206,15 +206,23 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP: {
                 dragging = false;
                 // Velocity is only computed on drag moves, so this reads the value from the last
-                // one. The direction is dropped by abs.
-                lastVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
-                // A fast fling in either direction opens. Otherwise a drag past half the width
+                // one. The sign is kept, so a leftward fling is negative.
+                lastVelocity = (int) velocityTracker.getXVelocity(pointerId);
+                // A fast rightward fling opens. Otherwise a drag past half the width
                 // closes, and anything shorter springs back.
                 if (lastVelocity > flingThreshold) {
                     scrollToOpen();
                 } else if (parent.getScrollX() <= -viewWidth / 2) {
                     scrollToClose();
                 } else {
+                    scrollToOrigin();
+                }
+                recycleVelocityTracker();
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL: {
+                dragging = false;
+                if (parent != null) {
                     scrollToOrigin();
                 }
                 recycleVelocityTracker();
