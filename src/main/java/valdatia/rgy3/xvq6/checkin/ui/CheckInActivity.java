@@ -406,7 +406,7 @@ public abstract class CheckInActivity extends BaseActivity {
         int minute = 0;
         if (seconds > 3600) {
             if (remainSecond != 0) {
-                if (remainSecond > 60) {
+                if (remainSecond >= 60) {
                     minute = remainSecond / 60;
                     log2step(-4127970180197497863L, "mdhlgjs", "orof", -1183991440);
 
