@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click handling of the QFQ common SDK: a task runs at most once within its interval per key.
@@ -15,6 +16,8 @@ public class QfqFunctionUtil {
     private static final long CLICK_INTERVAL = 500L;
 
     private static final Map<Object, Long> LAST_RUN = new HashMap<>();
+
+    private static final Map<Object, Long> VIEW_LAST_RUN = new WeakHashMap<>();
 
     public static void setClickEvent(View view, Runnable task) {
         if (view == null) {
@@ -33,12 +36,13 @@ public class QfqFunctionUtil {
 
     private static void run(Object key, Runnable task, long interval) {
         long now = SystemClock.elapsedRealtime();
-        synchronized (LAST_RUN) {
-            Long last = LAST_RUN.get(key);
+        Map<Object, Long> map = key instanceof View ? VIEW_LAST_RUN : LAST_RUN;
+        synchronized (map) {
+            Long last = map.get(key);
             if (last != null && now - last < interval) {
                 return;
             }
-            LAST_RUN.put(key, now);
+            map.put(key, now);
         }
         if (task != null) {
             task.run();
