@@ -797,7 +797,7 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onAdError(String code, String message) {
+                public void onAdShow(String code, String message) {
 
                 }
 
@@ -807,7 +807,7 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onAdShow() {
+                public void onAdSkip() {
                     unused.onClose();
                 }
 

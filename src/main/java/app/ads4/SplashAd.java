@@ -20,7 +20,7 @@ public interface SplashAd {
     interface SplashAdListener {
 
         @MainThread
-        void onAdShow();
+        void onAdSkip();
 
         @MainThread
         void onAdClicked();
@@ -29,7 +29,7 @@ public interface SplashAd {
         void onError(final int arg0, final String arg1, final String arg2);
 
         @MainThread
-        void onAdError(String arg0, String arg1);
+        void onAdShow(String arg0, String arg1);
 
         void onTimeout();
 

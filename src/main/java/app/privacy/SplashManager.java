@@ -337,12 +337,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdShow() {
+            public void onAdSkip() {
                 finishSplash(0);
             }
 
             @Override
-            public void onAdError(String channelName, String extraMsg) {
+            public void onAdShow(String channelName, String extraMsg) {
                 // Only the back-from-background codes feed pickBackgroundCode.
                 if (code.equals(SplashManager.SPLASH2_CODE) || code.equals(SplashManager.SPLASH2_BACKUP_CODE)) {
                     lastBackgroundCode = code;

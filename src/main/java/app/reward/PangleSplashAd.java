@@ -170,7 +170,7 @@ public class PangleSplashAd extends BaseAdController implements SplashAd {
                 // Only the first show reaches the listener with id and ecpm; the flag is then set
                 // so repeats are skipped.
                 if (listener != null && !PangleSplashAd.isAdShown(PangleSplashAd.this)) {
-                    listener.onAdError(id, ecpm);
+                    listener.onAdShow(id, ecpm);
                     PangleSplashAd.setAdShown(PangleSplashAd.this, true);
                 }
 
@@ -202,12 +202,12 @@ public class PangleSplashAd extends BaseAdController implements SplashAd {
 
             }
 
-            // Skip is forwarded as the listener's onAdShow, while dismiss is forwarded as
+            // Skip is forwarded as the listener's onAdSkip, while dismiss is forwarded as
             // onTimeout.
             public void onAdSkip() {
                 PangleSplashAd.this.reportEvent("QFQSplashAd", "onAdSkip", "");
                 if (listener != null) {
-                    listener.onAdShow();
+                    listener.onAdSkip();
                 }
             }
 

@@ -152,7 +152,7 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
                         // 只在第一次显示时通知
                         if (!shown)
                         {
-                            listener.onAdError(null, null);
+                            listener.onAdShow(null, null);
                             shown = true;
                         }
                         setAdType(getSlot().getChannel(), 1);
@@ -162,7 +162,7 @@ public class SplashAd extends BaseAdController implements app.ads4.SplashAd
                     public void onAdSkip()
                     {
                         reportEvent("QFQSplashAd", "onAdSkip", "");
-                        listener.onAdShow();
+                        listener.onAdSkip();
                     }
 
                     @Override

@@ -242,7 +242,7 @@ public class TopOnSplashAd extends BaseAdController implements SplashAd, ResultC
                 TopOnSplashAd.this.reportAdEvent("QFQSplashAd", "onAdShow", "", requestId);
                 // The listener receives the ecpm only when adShown is already true.
                 if (listener != null && TopOnSplashAd.isAdShown(TopOnSplashAd.this)) {
-                    listener.onAdError(null, String.valueOf(entity.getEcpm()));
+                    listener.onAdShow(null, String.valueOf(entity.getEcpm()));
                 }
 
             }
