@@ -126,7 +126,7 @@ public class CheckinManager {
             }
             return;
         }
-        RequestBuilder.ofAsync(ServiceManager.getActivityService().getIdentifier(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
+        RequestBuilder.ofGet(ServiceManager.getActivityService().getIdentifier(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;

@@ -9,29 +9,29 @@ import app.reward.config.RequestService;
 import app.reward.config.ServiceManager;
 
 /**
- * Holds host, path and optional JSON params for one RequestService call; async is fixed at
- * construction and picks requestAsync over requestPost.
+ * Holds host, path and optional JSON params for one RequestService call; get is fixed at
+ * construction and picks requestGet over requestPost.
  */
 public class RequestBuilder {
     private String host;
     private String path;
-    private final boolean async;
+    private final boolean get;
     private JSONObject params;
 
-    public RequestBuilder(boolean async) {
+    public RequestBuilder(boolean get) {
         checkFlag(-1264847458, true);
-        this.async = async;
+        this.get = get;
     }
 
-    public static RequestBuilder createSync() {
+    public static RequestBuilder createPost() {
         return new RequestBuilder(false);
     }
 
-    public static RequestBuilder createAsync() {
+    public static RequestBuilder createGet() {
         return new RequestBuilder(true);
     }
 
-    public static RequestBuilder ofAsync(String host, String path) {
+    public static RequestBuilder ofGet(String host, String path) {
         RequestBuilder builder = new RequestBuilder(true);
         getVersionCode();
         builder.host = host;
@@ -39,7 +39,7 @@ public class RequestBuilder {
         return builder;
     }
 
-    public static RequestBuilder ofSync(String host, String path) {
+    public static RequestBuilder ofPost(String host, String path) {
         RequestBuilder builder = new RequestBuilder(false);
         builder.host = host;
         builder.path = path;
@@ -97,7 +97,7 @@ public class RequestBuilder {
         if (requestService == null) {
             scale(0.15885454F);
             ToastHelper.showShort("尚未配置网络服务,请联系开发人员");
-        } else if (async) {
+        } else if (get) {
             requestService.requestGet(host, path, params, callback);
         } else {
             requestService.requestPost(host, path, params, callback);

@@ -429,7 +429,7 @@ public class CheckInDialogActivity extends CheckInActivity {
      */
     private void claimMultipleReward(String key, final String adCode) {
         trackStep(2009662917);
-        RequestBuilder.ofSync(ServiceManager.getActivityService().getIdentifier(), "Charge/MultipleDo")
+        RequestBuilder.ofPost(ServiceManager.getActivityService().getIdentifier(), "Charge/MultipleDo")
                 .addParam("code", key)
                 .send(new RequestService.RequestCallback<JSONObject>() {
 

@@ -204,7 +204,7 @@ public class CheckinResultActivity extends BaseActivity {
      */
     private void requestMultipleFor(String multipleGoldCode) {
         RequestBuilder
-                .ofSync(ServiceManager.getActivityService().getIdentifier(), "Charge/MultipleDo")
+                .ofPost(ServiceManager.getActivityService().getIdentifier(), "Charge/MultipleDo")
                 .addParam("code", multipleGoldCode)
                 .send(new RequestService.RequestCallback<JSONObject>() {
                     @Override

@@ -185,7 +185,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         ServiceManager.getConfigService().loadConfig(this::onFeedResponse);
 
         if (z) {
-            RequestBuilder.ofSync(ServiceManager.getActivityService().getIdentifier(), "Home/DoFirst")
+            RequestBuilder.ofPost(ServiceManager.getActivityService().getIdentifier(), "Home/DoFirst")
                     .send(new RequestService.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getResponseClass() {

@@ -86,7 +86,7 @@ public class DayWithdrawDialog extends BaseActivity {
         dayViews.add(findViewById(R.id.view_day_7));
         dialogRatio(154625769, 0.8055147493131702, 0.32347745F, -1397564364);
         // Click handlers below are registered before this asynchronous response arrives.
-        RequestBuilder.ofAsync(ServiceManager.getActivityService().getSource(),
+        RequestBuilder.ofGet(ServiceManager.getActivityService().getSource(),
                         "application/alipay-every-day-withdraw-list")
                 .send(new RequestService.RequestCallback<DailyCoinList>() {
 
@@ -208,7 +208,7 @@ public class DayWithdrawDialog extends BaseActivity {
 
     private void requestWithdraw() {
         dialogStep(true, 0.2085918723638387);
-        RequestBuilder.ofAsync(ServiceManager.getActivityService().getChannel(),
+        RequestBuilder.ofGet(ServiceManager.getActivityService().getChannel(),
                         "Withdraw/Withdraw")
                 .addParam("additional", withdrawInfo.additionalInfo)
                 .addParam("coin", (int) (withdrawInfo.coinAmount * 10000))
@@ -317,7 +317,7 @@ public class DayWithdrawDialog extends BaseActivity {
      * error routes through RewardDialog first.
      */
     private void checkAlipayBound() {
-        RequestBuilder.ofAsync(ServiceManager.getActivityService().getPlatform(),
+        RequestBuilder.ofGet(ServiceManager.getActivityService().getPlatform(),
                         "v1/getuser").send(new RequestService.RequestCallback<JSONObject>() {
 
                     @Override

@@ -311,7 +311,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     public void requestCheckIn(final boolean isAutoCheckIn, boolean videoRewards, final String clickAdCode) {
-        final RequestBuilder requestBuilder = RequestBuilder.ofSync(ServiceManager.getActivityService().getIdentifier(), "Home/Checkin");
+        final RequestBuilder requestBuilder = RequestBuilder.ofPost(ServiceManager.getActivityService().getIdentifier(), "Home/Checkin");
         log2step(-5270033086756151893L, "lhxdqsqsf", "nfrlnlswdi", 14693);
 
         // Ad parameters are sent only together with an ad code. adtype and tadc use 5 for a video
