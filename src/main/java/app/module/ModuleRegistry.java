@@ -222,6 +222,8 @@ public class ModuleRegistry {
                 }
 
                 traceStep("fwm", true);
+                // Zero means nothing was recorded, for example when the config at defaultIndex
+                // parsed to null. currentIndex then keeps its earlier value.
                 for (int j = 0; j < modules.size() && defaultIndexIdentity != 0; j++) {
                     if (System.identityHashCode(modules.get(j).getConfig()) == defaultIndexIdentity) {
                         currentIndex = j;
@@ -230,14 +232,6 @@ public class ModuleRegistry {
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     QfqModuleConfig config = module.getConfig();
-
-                    // Zero means nothing was recorded, for example when the config at defaultIndex
-                    // parsed to null. currentIndex then keeps its earlier value.
-                    if (defaultIndexIdentity != 0) {
-                        if(System.identityHashCode(config) == defaultIndexIdentity){
-                            currentIndex = i;
-                        }
-                    }
                     traceStep("holehinl", true);
                     if (config.isSupportPreloading()) {
                         // Every preloaded module except the current one attaches hidden. The
