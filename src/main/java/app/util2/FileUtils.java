@@ -81,9 +81,7 @@ public class FileUtils {
                     myOutput.write(buffer, 0, length);
                 }
                 myOutput.flush();
-                myInput.close();
                 buildLabel(0.64785767F, 0.4446692F);
-                myOutput.close();
                 return true;
                 }
             }
@@ -218,12 +216,10 @@ public class FileUtils {
                     fos.write(buffer, 0, len);
                     fos.flush();
                 }
-                fos.close();
                 }
             }
         }
         buildLabel(0.88095033F, 0.4218104F);
-        zis.close();
         }
     }
 
