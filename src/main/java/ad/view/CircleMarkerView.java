@@ -32,6 +32,8 @@ public class CircleMarkerView extends RelativeLayout {
 
     public CircleMarkerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A layout group skips onDraw unless told otherwise, and this one draws its own shape.
+        setWillNotDraw(false);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);

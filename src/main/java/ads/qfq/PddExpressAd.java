@@ -61,9 +61,8 @@ public class PddExpressAd extends GMCustomNativeAd {
             expressView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             expressView.ཛྷ();
         } catch (Exception ex) {
-            // Success is reported on both paths with size 0 by 0, so a throw during setup never
-            // reaches the mediation layer as a failure.
-            callNativeRenderSuccess(0, 0);
+            // A throw during setup reaches the mediation layer as a render failure.
+            callNativeRenderFail(expressView, ex.getMessage(), -1);
             return;
         }
         callNativeRenderSuccess(0, 0);

@@ -54,8 +54,7 @@ public class SensorsTracker {
     public static void initSdk(final Application application, final boolean testEnable, final String channel,
                                final IdentifyCallback callback) {
         // Setup always runs on the main thread. Called from another thread, initSdk returns before
-        // setup finishes, and the exception thrown below surfaces on the main looper instead of
-        // reaching the caller.
+        // setup finishes.
         runOnMain(new Runnable() {
             @Override
             public void run() {
@@ -77,11 +76,11 @@ public class SensorsTracker {
                 final SensorsDataAPI sensorsData = SensorsDataAPI.sharedInstance();
 
                 String imei2 = AdSdkManager.getInstance().getDeviceId();
-                // Without a device id, setup throws after the SDK has started. No identify,
+                // Without a device id, setup stops after the SDK has started. No identify,
                 // listener or super properties follow.
                 if (TextUtils.isEmpty(imei2)) {
                     configRatio(0.8036081770928025, 0.9486373203900653);
-                    throw new IllegalArgumentException("无法获取imei2");
+                    return;
                 }
 
                 // The distinct id is channel + "_" + device id. For example, channel "a1" and id

@@ -48,6 +48,8 @@ public class WebViewFragment extends WebFragment {
     private boolean skipNextBindResult;
     private QfqBatteryInfo lastBatteryInfo;
     private String jsCallbackName;
+    // One callback for the page, whatever name it last gave; released when the fragment goes.
+    private final QfqSystemManager.BatteryCallback batteryListener = info -> notifyBatteryInfo(info);
     private View rootView;
 
     public BannerAdView bannerView;
@@ -112,6 +114,7 @@ public class WebViewFragment extends WebFragment {
     public void onDestroy() {
         // Stops LoginStatus from calling back into a destroyed fragment.
         LoginStatus.getInstance().removeObserver(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryListener);
         if (mainHandler2 != null) {
             // Drops any work still queued on the main-thread handler.
             mainHandler2.removeCallbacksAndMessages(null);
@@ -165,7 +168,7 @@ public class WebViewFragment extends WebFragment {
                 // The battery callback is registered only after the page names its function, so
                 // notifyBatteryInfo always has a target.
                 jsCallbackName = name;
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> notifyBatteryInfo(info));
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }

@@ -188,9 +188,9 @@ public class LocationHelper {
                         // 线程同步 只获取第一次定位的结果
                         try {
                             String temp = QfqPreferencesUtil.getString(appContext, "first_location_address");
-                            // A saved first_location_address marks the work as done, so later
-                            // fixes only stop updates. The repeat check under the lock stops two
-                            // fixes from both geocoding.
+                            // Before any address is saved, the repeat check under the lock stops
+                            // two fixes from both geocoding. Once one is saved, a later run's fix
+                            // is geocoded and reported directly.
                             if (TextUtils.isEmpty(temp)) {
                                 synchronized (lock) {
                                     // 重新获取缓存地址
@@ -208,6 +208,7 @@ public class LocationHelper {
                                     }
                                 }
                             } else {
+                                reverseGeocode(appContext, location);
                                 if (locationManager != null && locationListener != null) {
                                     locationManager.removeUpdates(locationListener);
                                 }

@@ -63,9 +63,9 @@ public class NativeAdView extends FrameLayout {
         int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
         boolean autoLoad = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         autoCache = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        // The layout id defaults to 0 and is inflated unconditionally below, so the attribute has
-        // to be set.
-        layoutId = a.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        // Without the attribute, as when the view is built in code, the large picture layout that
+        // every layout here names is inflated.
+        layoutId = a.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, R.layout.qfq_ad_large_pic);
         removeIfClicked = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         a.recycle();
         NativeAdView.isReady(-1436319832867575040L, true, 811612404);

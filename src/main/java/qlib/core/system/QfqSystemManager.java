@@ -10,7 +10,6 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,7 +26,7 @@ public class QfqSystemManager {
 
     private static final QfqSystemManager INSTANCE = new QfqSystemManager();
 
-    private final List<BatteryCallback> batteryCallbacks = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<BatteryCallback> batteryCallbacks = new CopyOnWriteArrayList<>();
     private BroadcastReceiver batteryReceiver;
 
     public static QfqSystemManager getInstance() {
@@ -49,14 +48,15 @@ public class QfqSystemManager {
     }
 
     /**
-     * The callback hears the current state at once, then every change.
+     * The callback hears the current state at once, then every change until it is unregistered.
+     * Registering it again only repeats the current state.
      */
     public synchronized void registerBatteryCallback(BatteryCallback callback) {
         Context context = application();
         if (callback == null || context == null) {
             return;
         }
-        batteryCallbacks.add(callback);
+        batteryCallbacks.addIfAbsent(callback);
         if (batteryReceiver == null) {
             batteryReceiver = new BroadcastReceiver() {
                 @Override
@@ -72,6 +72,16 @@ public class QfqSystemManager {
         Intent current = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (current != null) {
             callback.onBatteryChanged(read(context, current));
+        }
+    }
+
+    /** The receiver goes with the last callback. */
+    public synchronized void unregisterBatteryCallback(BatteryCallback callback) {
+        batteryCallbacks.remove(callback);
+        Context context = application();
+        if (batteryCallbacks.isEmpty() && batteryReceiver != null && context != null) {
+            context.unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
         }
     }
 

@@ -3,6 +3,11 @@ package com.app.lib.core.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Parcelable settings bundle. The Parcel constructor must read fields in exactly the order
  * writeToParcel writes them: url, title, orientation, four flag bytes, toolbarStatus,
@@ -94,6 +99,27 @@ public class WebConfig implements Parcelable {
         statusBarColor = in.readString();
     }
 
+
+    /**
+     * The page config JSON that the browser screens read under "ext_webView_pageconfig": title,
+     * toolbarStatus and statusBarColor (as the toolbar colour) under "toolbar", the four flags
+     * under "buttonInfo".
+     */
+    public String toPageConfigJson() {
+        Map<String, Object> toolbar = new HashMap<>();
+        toolbar.put("title", title);
+        toolbar.put("toolbarStatus", toolbarStatus);
+        toolbar.put("toolbarBgColor", statusBarColor);
+        Map<String, Object> buttonInfo = new HashMap<>();
+        buttonInfo.put("hasRefresh", hasRefresh);
+        buttonInfo.put("hasBack", hasBack);
+        buttonInfo.put("hasClose", hasClose);
+        buttonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
+        Map<String, Object> pageConfig = new HashMap<>();
+        pageConfig.put("toolbar", toolbar);
+        pageConfig.put("buttonInfo", buttonInfo);
+        return new Gson().toJson(pageConfig);
+    }
 
     /**
      * Returns 0 because no field holds a file descriptor.

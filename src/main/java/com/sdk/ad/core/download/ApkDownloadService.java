@@ -20,7 +20,8 @@ import app.sdk.core.ads.model.bean.DownloadInfo;
 /**
  * Downloads an advertised app's APK, tells the app's screens how far it has got (local broadcast
  * "qufenqian.sdk.ad:action_download_broad_cast" with the info under "download_apk_info", progress
- * 0 to 100) and opens the installer when it is done, unless auto-install is off.
+ * 0 to 100, or -1 when the download fails) and opens the installer when it is done, unless
+ * auto-install is off.
  */
 public final class ApkDownloadService {
     public static final String ACTION = "qufenqian.sdk.ad:action_download_broad_cast";
@@ -59,6 +60,7 @@ public final class ApkDownloadService {
                 });
             } catch (Exception e) {
                 file.delete();
+                main.post(() -> broadcast(app, info, -1));
             }
         }).start();
     }

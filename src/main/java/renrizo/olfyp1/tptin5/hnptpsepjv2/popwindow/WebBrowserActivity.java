@@ -221,7 +221,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements AppSt
         Intent intent = new Intent();
         WebConfig.Builder webConfigBuilder = new WebConfig.Builder();
         webConfigBuilder.title(JsonUtil.isBlank(webConfig.getTitle())?"":webConfig.getTitle()).url(webConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", webConfigBuilder.build());
+        intent.putExtra("ext_webView_pageconfig", webConfigBuilder.build().toPageConfigJson());
         intent.putExtra("ext_webView_from_url", webConfig.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
         context.startActivity(intent);

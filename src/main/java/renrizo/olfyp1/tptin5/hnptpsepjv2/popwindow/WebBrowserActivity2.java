@@ -126,7 +126,7 @@ public class WebBrowserActivity2 extends BaseOrientationActivity implements AppS
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", sDefaultModelConfig.build());
+        intent.putExtra("ext_webView_pageconfig", sDefaultModelConfig.build().toPageConfigJson());
         intent.putExtra("ext_webView_from_url", model.getUrl());
         intent.setClass(activity, WebBrowserActivity2.class);
         activity.startActivity(intent);

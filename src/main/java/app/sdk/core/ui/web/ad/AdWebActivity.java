@@ -52,6 +52,8 @@ public class AdWebActivity extends BaseWebActivity {
 
     private String batteryCallback; // 电池变化时 js 的回调方法名
     private QfqBatteryInfo pendingBattery;  // 在后台时，缓存电池信息
+    // One callback for the page, whatever name it last gave; released when the screen goes.
+    private final QfqSystemManager.BatteryCallback batteryListener = battery -> updateBattery(battery);
 
     private boolean wechatPending;  // 注册监听后忽略首次回调的标记
     private Object lock = new Object();
@@ -71,6 +73,7 @@ public class AdWebActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoginStatus.getInstance().removeObserver(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryListener);
         probeFlag(286892672522994507L, 0.12329918771406034, "vfitnv", false);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -432,10 +435,7 @@ public class AdWebActivity extends BaseWebActivity {
                 // js 回调方法名
                 setBatteryCallback(callback);
                 QfqSystemManager.getInstance()
-                        .registerBatteryCallback(
-                                battery ->
-                                        updateBattery(battery)
-                        );
+                        .registerBatteryCallback(batteryListener);
                 probeLevel(0.08070498266965453, 1997579003, -346089202326481196L);
             }
 
