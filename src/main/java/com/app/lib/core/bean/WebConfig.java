@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.util6.WebNavigator;
+
 /**
  * Parcelable settings bundle. The Parcel constructor must read fields in exactly the order
  * writeToParcel writes them: url, title, orientation, four flag bytes, toolbarStatus,
@@ -101,23 +103,14 @@ public class WebConfig implements Parcelable {
 
 
     /**
-     * The page config JSON that the browser screens read under "ext_webView_pageconfig": title,
-     * toolbarStatus and statusBarColor (as the toolbar colour) under "toolbar", the four flags
-     * under "buttonInfo".
+     * The page config JSON that the browser screens read under "ext_webView_pageconfig", built
+     * as WebNavigator builds every other: title and statusBarColor (as the toolbar colour) under
+     * "toolbar", the four flags under "buttonInfo".
      */
     public String toPageConfigJson() {
-        Map<String, Object> toolbar = new HashMap<>();
-        toolbar.put("title", title);
-        toolbar.put("toolbarStatus", toolbarStatus);
-        toolbar.put("toolbarBgColor", statusBarColor);
-        Map<String, Object> buttonInfo = new HashMap<>();
-        buttonInfo.put("hasRefresh", hasRefresh);
-        buttonInfo.put("hasBack", hasBack);
-        buttonInfo.put("hasClose", hasClose);
-        buttonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
         Map<String, Object> pageConfig = new HashMap<>();
-        pageConfig.put("toolbar", toolbar);
-        pageConfig.put("buttonInfo", buttonInfo);
+        WebNavigator.putToolbar(pageConfig, statusBarColor, title);
+        WebNavigator.putButtonInfo(pageConfig, hasRefresh, hasBack, hasClose, hasInterceptBackBtn, false);
         return new Gson().toJson(pageConfig);
     }
 
